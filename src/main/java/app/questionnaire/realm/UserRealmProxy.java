@@ -1,0 +1,1203 @@
+package app.questionnaire.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.belsario.main.entity.User;
+
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.UserRealmProxyInterface;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import app.questionnaire.realm.internal.ColumnInfoBase;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserRealmProxy extends User
+    implements RealmObjectProxy, UserRealmProxyInterface {
+
+    public static final class UserColumnInfo extends ColumnInfoBase {
+        public long c;
+        public long d;
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+        public long m;
+        public long n;
+
+        public UserColumnInfo(SharedRealm sharedRealm, Table table) {
+            super(12);
+            this.c = a(table, "name", RealmFieldType.STRING);
+            this.d = a(table, "role", RealmFieldType.STRING);
+            this.e = a(table, "department", RealmFieldType.STRING);
+            this.f = a(table, "userId", RealmFieldType.STRING);
+            this.g = a(table, "headPicturePath", RealmFieldType.STRING);
+            this.h = a(table, "appname", RealmFieldType.STRING);
+            this.i = a(table, "schoolName", RealmFieldType.STRING);
+            this.j = a(table, "className", RealmFieldType.STRING);
+            this.k = a(table, "gradeName", RealmFieldType.STRING);
+            this.l = a(table, "nowSchoolYearTerm", RealmFieldType.STRING);
+            this.m = a(table, "app_token", RealmFieldType.STRING);
+            this.n = a(table, "password", RealmFieldType.STRING);
+        }
+
+        public UserColumnInfo(ColumnInfoBase columnInfoBase, boolean mutable) {
+            super(columnInfoBase, mutable);
+            a(columnInfoBase, this);
+        }
+
+        @Override
+        public final ColumnInfoBase a(boolean mutable) {
+            return new UserColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void a(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
+            UserColumnInfo userColumnInfo = (UserColumnInfo) columnInfoBase;
+            UserColumnInfo userColumnInfo2 = (UserColumnInfo) columnInfoBase2;
+            userColumnInfo2.c = userColumnInfo.c;
+            userColumnInfo2.d = userColumnInfo.d;
+            userColumnInfo2.e = userColumnInfo.e;
+            userColumnInfo2.f = userColumnInfo.f;
+            userColumnInfo2.g = userColumnInfo.g;
+            userColumnInfo2.h = userColumnInfo.h;
+            userColumnInfo2.i = userColumnInfo.i;
+            userColumnInfo2.j = userColumnInfo.j;
+            userColumnInfo2.k = userColumnInfo.k;
+            userColumnInfo2.l = userColumnInfo.l;
+            userColumnInfo2.m = userColumnInfo.m;
+            userColumnInfo2.n = userColumnInfo.n;
+        }
+    }
+
+    public static final List<String> fieldNames;
+
+    public UserColumnInfo columnInfo;
+
+    public ProxyState<User> proxyState;
+
+    static {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("name");
+        arrayList.add("role");
+        arrayList.add("department");
+        arrayList.add("userId");
+        arrayList.add("headPicturePath");
+        arrayList.add("appname");
+        arrayList.add("schoolName");
+        arrayList.add("className");
+        arrayList.add("gradeName");
+        arrayList.add("nowSchoolYearTerm");
+        arrayList.add("app_token");
+        arrayList.add("password");
+        fieldNames = Collections.unmodifiableList(arrayList);
+    }
+
+    public UserRealmProxy() {
+        proxyState.i();
+    }
+
+    public static RealmObjectSchema createSchema(RealmSchemaBuilder builder) {
+        if (!builder.a("User")) {
+            RealmObjectSchema schema = builder.b("User");
+            schema.a("name", RealmFieldType.STRING, false, false, false);
+            schema.a("role", RealmFieldType.STRING, false, false, false);
+            schema.a("department", RealmFieldType.STRING, false, false, false);
+            schema.a("userId", RealmFieldType.STRING, true, true, false);
+            schema.a("headPicturePath", RealmFieldType.STRING, false, false, false);
+            schema.a("appname", RealmFieldType.STRING, false, false, false);
+            schema.a("schoolName", RealmFieldType.STRING, false, false, false);
+            schema.a("className", RealmFieldType.STRING, false, false, false);
+            schema.a("gradeName", RealmFieldType.STRING, false, false, false);
+            schema.a("nowSchoolYearTerm", RealmFieldType.STRING, false, false, false);
+            schema.a("app_token", RealmFieldType.STRING, false, false, false);
+            schema.a("password", RealmFieldType.STRING, false, false, false);
+            return schema;
+        }
+        return builder.c("User");
+    }
+
+    public static User copyOrUpdate(Realm realm, User user, boolean update, Map<RealmModel, RealmObjectProxy> map) {
+        UserRealmProxy userRealmProxy;
+        boolean canUpdate;
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().a != realm.a) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        } else if (!(user instanceof RealmObjectProxy) || ((RealmObjectProxy) user).realmGet$proxyState().c() == null || !((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+            RealmObjectProxy realmObjectProxy = map.get(user);
+            if (realmObjectProxy != null) {
+                return (User) realmObjectProxy;
+            }
+            if (update) {
+                Table table = realm.c(User.class);
+                long primaryKeyColumn = table.g();
+                String realmGet$userId = user.realmGet$userId();
+                long rowIndex = realmGet$userId == null ? table.e(primaryKeyColumn) : table.b(primaryKeyColumn, realmGet$userId);
+                if (rowIndex == -1) {
+                    userRealmProxy = null;
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.a(realm, table.j(rowIndex), realm.e.a(User.class), false, Collections.emptyList());
+                        userRealmProxy = new UserRealmProxy();
+                        map.put(user, userRealmProxy);
+                        canUpdate = update;
+                    } finally {
+                        objectContext.a();
+                    }
+                }
+            } else {
+                canUpdate = update;
+                userRealmProxy = null;
+            }
+            return canUpdate ? update(realm, userRealmProxy, user, map) : copy(realm, user, update, map);
+        } else {
+            return user;
+        }
+    }
+
+    public static String getTableName() {
+        return "class_User";
+    }
+
+    public static List<String> getFieldNames() {
+        return fieldNames;
+    }
+
+    public static UserColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.c("class_User")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "The 'User' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_User");
+        long columnCount = table.e();
+        if (columnCount != 12) {
+            if (columnCount < 12) {
+                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is less than expected - expected 12 but was " + columnCount);
+            } else if (!allowExtraColumns) {
+                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is more than expected - expected 12 but was " + columnCount);
+            } else {
+                RealmLog.a("Field count is more than expected - expected 12 but was %1$d", Long.valueOf(columnCount));
+            }
+        }
+        HashMap columnTypes = new HashMap();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.g(i), table.h(i));
+        }
+        UserColumnInfo userColumnInfo = new UserColumnInfo(sharedRealm, table);
+        if (!table.j()) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary key not defined for field 'userId' in existing Realm file. @PrimaryKey was added.");
+        } else if (table.g() != userColumnInfo.f) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary Key annotation definition was changed, from field " + table.g(table.g()) + " to field userId");
+        } else if (!columnTypes.containsKey("name")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("name") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("role")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'role' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("role") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'role' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'role' is required. Either set @Required to field 'role' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("department")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'department' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("department") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'department' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'department' is required. Either set @Required to field 'department' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("userId")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'userId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("userId") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'userId' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "@PrimaryKey field 'userId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        } else if (!table.l(table.a("userId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Index not defined for field 'userId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        } else if (!columnTypes.containsKey("headPicturePath")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'headPicturePath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("headPicturePath") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'headPicturePath' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'headPicturePath' is required. Either set @Required to field 'headPicturePath' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("appname")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'appname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("appname") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'appname' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'appname' is required. Either set @Required to field 'appname' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("schoolName")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'schoolName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("schoolName") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'schoolName' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'schoolName' is required. Either set @Required to field 'schoolName' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("className")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'className' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("className") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'className' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.j)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'className' is required. Either set @Required to field 'className' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("gradeName")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'gradeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("gradeName") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'gradeName' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.k)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'gradeName' is required. Either set @Required to field 'gradeName' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("nowSchoolYearTerm")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'nowSchoolYearTerm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("nowSchoolYearTerm") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'nowSchoolYearTerm' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.l)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'nowSchoolYearTerm' is required. Either set @Required to field 'nowSchoolYearTerm' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("app_token")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'app_token' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("app_token") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'app_token' in existing Realm file.");
+        } else if (!table.m(userColumnInfo.m)) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'app_token' is required. Either set @Required to field 'app_token' or migrate using RealmObjectSchema.setNullable().");
+        } else if (!columnTypes.containsKey("password")) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'password' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        } else if (columnTypes.get("password") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'password' in existing Realm file.");
+        } else if (table.m(userColumnInfo.n)) {
+            return userColumnInfo;
+        } else {
+            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'password' is required. Either set @Required to field 'password' or migrate using RealmObjectSchema.setNullable().");
+        }
+    }
+
+    public static User createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
+        UserRealmProxy userRealmProxy = null;
+        List excludeFields = Collections.emptyList();
+        if (update) {
+            Table table = realm.c(User.class);
+            long primaryKeyColumn = table.g();
+            long rowIndex = json.isNull("userId") ? table.e(primaryKeyColumn) : table.b(primaryKeyColumn, json.getString("userId"));
+            if (rowIndex != -1) {
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+                try {
+                    objectContext.a(realm, table.j(rowIndex), realm.e.a(User.class), false, Collections.emptyList());
+                    userRealmProxy = new UserRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (userRealmProxy == null) {
+            if (json.has("userId")) {
+                userRealmProxy = json.isNull("userId") ?
+                    (UserRealmProxy) realm.a(User.class, null, true, excludeFields) : (UserRealmProxy) realm.a(User.class, json.getString("userId"), true, excludeFields);
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                userRealmProxy.realmSet$name(null);
+            } else {
+                userRealmProxy.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("role")) {
+            if (json.isNull("role")) {
+                userRealmProxy.realmSet$role(null);
+            } else {
+                userRealmProxy.realmSet$role(json.getString("role"));
+            }
+        }
+        if (json.has("department")) {
+            if (json.isNull("department")) {
+                userRealmProxy.realmSet$department(null);
+            } else {
+                userRealmProxy.realmSet$department(json.getString("department"));
+            }
+        }
+        if (json.has("headPicturePath")) {
+            if (json.isNull("headPicturePath")) {
+                userRealmProxy.realmSet$headPicturePath(null);
+            } else {
+                userRealmProxy.realmSet$headPicturePath(json.getString("headPicturePath"));
+            }
+        }
+        if (json.has("appname")) {
+            if (json.isNull("appname")) {
+                userRealmProxy.realmSet$appname(null);
+            } else {
+                userRealmProxy.realmSet$appname(json.getString("appname"));
+            }
+        }
+        if (json.has("schoolName")) {
+            if (json.isNull("schoolName")) {
+                userRealmProxy.realmSet$schoolName(null);
+            } else {
+                userRealmProxy.realmSet$schoolName(json.getString("schoolName"));
+            }
+        }
+        if (json.has("className")) {
+            if (json.isNull("className")) {
+                userRealmProxy.realmSet$className(null);
+            } else {
+                userRealmProxy.realmSet$className(json.getString("className"));
+            }
+        }
+        if (json.has("gradeName")) {
+            if (json.isNull("gradeName")) {
+                userRealmProxy.realmSet$gradeName(null);
+            } else {
+                userRealmProxy.realmSet$gradeName(json.getString("gradeName"));
+            }
+        }
+        if (json.has("nowSchoolYearTerm")) {
+            if (json.isNull("nowSchoolYearTerm")) {
+                userRealmProxy.realmSet$nowSchoolYearTerm(null);
+            } else {
+                userRealmProxy.realmSet$nowSchoolYearTerm(json.getString("nowSchoolYearTerm"));
+            }
+        }
+        if (json.has("app_token")) {
+            if (json.isNull("app_token")) {
+                userRealmProxy.realmSet$app_token(null);
+            } else {
+                userRealmProxy.realmSet$app_token(json.getString("app_token"));
+            }
+        }
+        if (json.has("password")) {
+            if (json.isNull("password")) {
+                userRealmProxy.realmSet$password(null);
+            } else {
+                userRealmProxy.realmSet$password(json.getString("password"));
+            }
+        }
+        return userRealmProxy;
+    }
+
+    @TargetApi(11)
+    public static User createFromJsonStream(Realm realm, JsonReader jsonReader) throws IOException {
+        User user = new User();
+        jsonReader.beginObject();
+        boolean hasPrimaryKey = false;
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            if (nextName.equals("name")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$name(null);
+                } else {
+                    user.realmSet$name(jsonReader.nextString());
+                }
+            } else if (nextName.equals("role")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$role(null);
+                } else {
+                    user.realmSet$role(jsonReader.nextString());
+                }
+            } else if (nextName.equals("department")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$department(null);
+                } else {
+                    user.realmSet$department(jsonReader.nextString());
+                }
+            } else if (nextName.equals("userId")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$userId(null);
+                } else {
+                    user.realmSet$userId(jsonReader.nextString());
+                }
+                hasPrimaryKey = true;
+            } else if (nextName.equals("headPicturePath")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$headPicturePath(null);
+                } else {
+                    user.realmSet$headPicturePath(jsonReader.nextString());
+                }
+            } else if (nextName.equals("appname")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$appname(null);
+                } else {
+                    user.realmSet$appname(jsonReader.nextString());
+                }
+            } else if (nextName.equals("schoolName")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$schoolName(null);
+                } else {
+                    user.realmSet$schoolName(jsonReader.nextString());
+                }
+            } else if (nextName.equals("className")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$className(null);
+                } else {
+                    user.realmSet$className(jsonReader.nextString());
+                }
+            } else if (nextName.equals("gradeName")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$gradeName(null);
+                } else {
+                    user.realmSet$gradeName(jsonReader.nextString());
+                }
+            } else if (nextName.equals("nowSchoolYearTerm")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$nowSchoolYearTerm(null);
+                } else {
+                    user.realmSet$nowSchoolYearTerm(jsonReader.nextString());
+                }
+            } else if (nextName.equals("app_token")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                    user.realmSet$app_token(null);
+                } else {
+                    user.realmSet$app_token(jsonReader.nextString());
+                }
+            } else if (!nextName.equals("password")) {
+                jsonReader.skipValue();
+            } else if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.skipValue();
+                user.realmSet$password(null);
+            } else {
+                user.realmSet$password(jsonReader.nextString());
+            }
+        }
+        jsonReader.endObject();
+        if (hasPrimaryKey) {
+            return realm.b(user);
+        }
+        throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
+    }
+
+    public static User copy(Realm realm, User user, boolean update, Map<RealmModel, RealmObjectProxy> map) {
+        RealmObjectProxy realmObjectProxy = map.get(user);
+        if (realmObjectProxy != null) {
+            return (User) realmObjectProxy;
+        }
+        User user2 = realm.a(User.class, user.realmGet$userId(), false, Collections.emptyList());
+        map.put(user, (RealmObjectProxy) user2);
+        user2.realmSet$name(user.realmGet$name());
+        user2.realmSet$role(user.realmGet$role());
+        user2.realmSet$department(user.realmGet$department());
+        user2.realmSet$headPicturePath(user.realmGet$headPicturePath());
+        user2.realmSet$appname(user.realmGet$appname());
+        user2.realmSet$schoolName(user.realmGet$schoolName());
+        user2.realmSet$className(user.realmGet$className());
+        user2.realmSet$gradeName(user.realmGet$gradeName());
+        user2.realmSet$nowSchoolYearTerm(user.realmGet$nowSchoolYearTerm());
+        user2.realmSet$app_token(user.realmGet$app_token());
+        user2.realmSet$password(user.realmGet$password());
+        return user2;
+    }
+
+    public static long insert(Realm realm, User user, Map<RealmModel, Long> map) {
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
+            return ((RealmObjectProxy) user).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(User.class);
+        long nativePtr = table.getNativePtr();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
+        long primaryKeyColumn = table.g();
+        String realmGet$userId = user.realmGet$userId();
+        long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+        }
+        map.put(user, rowIndex);
+        String realmGet$name = user.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.c, rowIndex, false);
+        }
+        String realmGet$role = user.realmGet$role();
+        if (realmGet$role != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.d, rowIndex, false);
+        }
+        String realmGet$department = user.realmGet$department();
+        if (realmGet$department != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.e, rowIndex, false);
+        }
+        String realmGet$headPicturePath = user.realmGet$headPicturePath();
+        if (realmGet$headPicturePath != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.g, rowIndex, false);
+        }
+        String realmGet$appname = user.realmGet$appname();
+        if (realmGet$appname != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.h, rowIndex, false);
+        }
+        String realmGet$schoolName = user.realmGet$schoolName();
+        if (realmGet$schoolName != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.i, rowIndex, false);
+        }
+        String realmGet$className = user.realmGet$className();
+        if (realmGet$className != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.j, rowIndex, false);
+        }
+        String realmGet$gradeName = user.realmGet$gradeName();
+        if (realmGet$gradeName != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.k, rowIndex, false);
+        }
+        String realmGet$nowSchoolYearTerm = user.realmGet$nowSchoolYearTerm();
+        if (realmGet$nowSchoolYearTerm != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.l, rowIndex, false);
+        }
+        String realmGet$app_token = user.realmGet$app_token();
+        if (realmGet$app_token != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.m, rowIndex, false);
+        }
+        String realmGet$password = user.realmGet$password();
+        if (realmGet$password != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+        } else {
+            Table.nativeSetNull(nativePtr, userColumnInfo.n, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.c(User.class);
+        long nativePtr = table.getNativePtr();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
+        long primaryKeyColumn = table.g();
+        while (it.hasNext()) {
+            UserRealmProxyInterface object = (User) it.next();
+            if (!map.containsKey(object)) {
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().l().equals(realm.l())) {
+                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                } else {
+                    String realmGet$userId = object.realmGet$userId();
+                    long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
+                    if (rowIndex == -1) {
+                        rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+                    }
+                    ((Map) map).put(object, rowIndex);
+                    String realmGet$name = object.realmGet$name();
+                    if (realmGet$name != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.c, rowIndex, false);
+                    }
+                    String realmGet$role = object.realmGet$role();
+                    if (realmGet$role != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.d, rowIndex, false);
+                    }
+                    String realmGet$department = object.realmGet$department();
+                    if (realmGet$department != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.e, rowIndex, false);
+                    }
+                    String realmGet$headPicturePath = object.realmGet$headPicturePath();
+                    if (realmGet$headPicturePath != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.g, rowIndex, false);
+                    }
+                    String realmGet$appname = object.realmGet$appname();
+                    if (realmGet$appname != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.h, rowIndex, false);
+                    }
+                    String realmGet$schoolName = object.realmGet$schoolName();
+                    if (realmGet$schoolName != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.i, rowIndex, false);
+                    }
+                    String realmGet$className = object.realmGet$className();
+                    if (realmGet$className != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.j, rowIndex, false);
+                    }
+                    String realmGet$gradeName = object.realmGet$gradeName();
+                    if (realmGet$gradeName != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.k, rowIndex, false);
+                    }
+                    String realmGet$nowSchoolYearTerm = object.realmGet$nowSchoolYearTerm();
+                    if (realmGet$nowSchoolYearTerm != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.l, rowIndex, false);
+                    }
+                    String realmGet$app_token = object.realmGet$app_token();
+                    if (realmGet$app_token != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.m, rowIndex, false);
+                    }
+                    String realmGet$password = object.realmGet$password();
+                    if (realmGet$password != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+                    } else {
+                        Table.nativeSetNull(nativePtr, userColumnInfo.n, rowIndex, false);
+                    }
+                }
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, User user, Map<RealmModel, Long> map) {
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
+            return ((RealmObjectProxy) user).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(User.class);
+        long nativePtr = table.getNativePtr();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
+        long primaryKeyColumn = table.g();
+        String realmGet$userId = user.realmGet$userId();
+        long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+        } else {
+            Table.a((Object) realmGet$userId);
+        }
+        map.put(user, rowIndex);
+        String realmGet$name = user.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+        }
+        String realmGet$role = user.realmGet$role();
+        if (realmGet$role != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+        }
+        String realmGet$department = user.realmGet$department();
+        if (realmGet$department != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+        }
+        String realmGet$headPicturePath = user.realmGet$headPicturePath();
+        if (realmGet$headPicturePath != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+        }
+        String realmGet$appname = user.realmGet$appname();
+        if (realmGet$appname != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+        }
+        String realmGet$schoolName = user.realmGet$schoolName();
+        if (realmGet$schoolName != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+        }
+        String realmGet$className = user.realmGet$className();
+        if (realmGet$className != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+        }
+        String realmGet$gradeName = user.realmGet$gradeName();
+        if (realmGet$gradeName != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+        }
+        String realmGet$nowSchoolYearTerm = user.realmGet$nowSchoolYearTerm();
+        if (realmGet$nowSchoolYearTerm != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+        }
+        String realmGet$app_token = user.realmGet$app_token();
+        if (realmGet$app_token != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+        }
+        String realmGet$password = user.realmGet$password();
+        if (realmGet$password != null) {
+            Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.c(User.class);
+        long nativePtr = table.getNativePtr();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
+        long primaryKeyColumn = table.g();
+        while (it.hasNext()) {
+            UserRealmProxyInterface object = (User) it.next();
+            if (!map.containsKey(object)) {
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().l().equals(realm.l())) {
+                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                } else {
+                    String realmGet$userId = object.realmGet$userId();
+                    long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
+                    if (rowIndex == -1) {
+                        rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+                    } else {
+                        Table.a((Object) realmGet$userId);
+                    }
+                    ((Map) map).put(object, rowIndex);
+                    String realmGet$name = object.realmGet$name();
+                    if (realmGet$name != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+                    }
+                    String realmGet$role = object.realmGet$role();
+                    if (realmGet$role != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+                    }
+                    String realmGet$department = object.realmGet$department();
+                    if (realmGet$department != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+                    }
+                    String realmGet$headPicturePath = object.realmGet$headPicturePath();
+                    if (realmGet$headPicturePath != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+                    }
+                    String realmGet$appname = object.realmGet$appname();
+                    if (realmGet$appname != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+                    }
+                    String realmGet$schoolName = object.realmGet$schoolName();
+                    if (realmGet$schoolName != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+                    }
+                    String realmGet$className = object.realmGet$className();
+                    if (realmGet$className != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+                    }
+                    String realmGet$gradeName = object.realmGet$gradeName();
+                    if (realmGet$gradeName != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+                    }
+                    String realmGet$nowSchoolYearTerm = object.realmGet$nowSchoolYearTerm();
+                    if (realmGet$nowSchoolYearTerm != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+                    }
+                    String realmGet$app_token = object.realmGet$app_token();
+                    if (realmGet$app_token != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+                    }
+                    String realmGet$password = object.realmGet$password();
+                    if (realmGet$password != null) {
+                        Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+                    }
+                }
+            }
+        }
+    }
+
+    public static User createDetachedCopy(User user, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
+        User user2;
+        if (currentDepth > maxDepth || user == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cacheData = map.get(user);
+        if (cacheData != null) {
+            if (currentDepth >= cacheData.a) {
+                return (User) cacheData.b;
+            }
+            user2 = (User) cacheData.b;
+            cacheData.a = currentDepth;
+        } else {
+            user2 = new User();
+            map.put(user, new RealmObjectProxy.CacheData<>(currentDepth, user2));
+        }
+        user2.realmSet$name(user.realmGet$name());
+        user2.realmSet$role(user.realmGet$role());
+        user2.realmSet$department(user.realmGet$department());
+        user2.realmSet$userId(user.realmGet$userId());
+        user2.realmSet$headPicturePath(user.realmGet$headPicturePath());
+        user2.realmSet$appname(user.realmGet$appname());
+        user2.realmSet$schoolName(user.realmGet$schoolName());
+        user2.realmSet$className(user.realmGet$className());
+        user2.realmSet$gradeName(user.realmGet$gradeName());
+        user2.realmSet$nowSchoolYearTerm(user.realmGet$nowSchoolYearTerm());
+        user2.realmSet$app_token(user.realmGet$app_token());
+        user2.realmSet$password(user.realmGet$password());
+        return user2;
+    }
+
+    public static User update(Realm realm, User realmObject, User user, Map<RealmModel, RealmObjectProxy> map) {
+        realmObject.realmSet$name(user.realmGet$name());
+        realmObject.realmSet$role(user.realmGet$role());
+        realmObject.realmSet$department(user.realmGet$department());
+        realmObject.realmSet$headPicturePath(user.realmGet$headPicturePath());
+        realmObject.realmSet$appname(user.realmGet$appname());
+        realmObject.realmSet$schoolName(user.realmGet$schoolName());
+        realmObject.realmSet$className(user.realmGet$className());
+        realmObject.realmSet$gradeName(user.realmGet$gradeName());
+        realmObject.realmSet$nowSchoolYearTerm(user.realmGet$nowSchoolYearTerm());
+        realmObject.realmSet$app_token(user.realmGet$app_token());
+        realmObject.realmSet$password(user.realmGet$password());
+        return realmObject;
+    }
+
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public int hashCode() {
+        String path = proxyState.c().l();
+        String tableName = proxyState.d().getTable().f();
+        long index = proxyState.d().getIndex();
+        return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || UserRealmProxy.class != obj.getClass()) {
+            return false;
+        }
+        UserRealmProxy user = (UserRealmProxy) obj;
+        String path = proxyState.c().l();
+        String path2 = user.proxyState.c().l();
+        if (path == null ? path2 != null : !path.equals(path2)) {
+            return false;
+        }
+        String tableName = proxyState.d().getTable().f();
+        String tableName2 = user.proxyState.d().getTable().f();
+        if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
+            return false;
+        }
+        return proxyState.d().getIndex() == user.proxyState.d().getIndex();
+    }
+
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+            this.columnInfo = (UserColumnInfo) objectContext.c();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.a(objectContext.e());
+            this.proxyState.a(objectContext.f());
+            this.proxyState.a(objectContext.b());
+            this.proxyState.a(objectContext.d());
+        }
+    }
+
+    public String realmGet$name() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.c);
+    }
+
+    public void realmSet$name(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.c);
+            } else {
+                proxyState.d().setString(columnInfo.c, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.c, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.c, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$role() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.d);
+    }
+
+    public void realmSet$role(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.d);
+            } else {
+                proxyState.d().setString(columnInfo.d, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.d, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.d, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$department() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.e);
+    }
+
+    public void realmSet$department(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.e);
+            } else {
+                proxyState.d().setString(columnInfo.e, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.e, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.e, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$userId() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.f);
+    }
+
+    public void realmSet$userId(String str) {
+        if (proxyState.f()) {
+            return;
+        }
+        proxyState.c().e();
+        throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
+    }
+
+    public String realmGet$headPicturePath() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.g);
+    }
+
+    public void realmSet$headPicturePath(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.g);
+            } else {
+                proxyState.d().setString(columnInfo.g, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.g, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.g, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$appname() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.h);
+    }
+
+    public void realmSet$appname(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.h);
+            } else {
+                proxyState.d().setString(columnInfo.h, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.h, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.h, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$schoolName() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.i);
+    }
+
+    public void realmSet$schoolName(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.i);
+            } else {
+                proxyState.d().setString(columnInfo.i, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.i, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.i, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$className() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.j);
+    }
+
+    public void realmSet$className(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.j);
+            } else {
+                proxyState.d().setString(columnInfo.j, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.j, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.j, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$gradeName() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.k);
+    }
+
+    public void realmSet$gradeName(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.k);
+            } else {
+                proxyState.d().setString(columnInfo.k, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.k, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.k, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$nowSchoolYearTerm() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.l);
+    }
+
+    public void realmSet$nowSchoolYearTerm(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.l);
+            } else {
+                proxyState.d().setString(columnInfo.l, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.l, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.l, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$app_token() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.m);
+    }
+
+    public void realmSet$app_token(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.m);
+            } else {
+                proxyState.d().setString(columnInfo.m, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.m, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.m, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String realmGet$password() {
+        proxyState.c().e();
+        return proxyState.d().getString(columnInfo.n);
+    }
+
+    public void realmSet$password(String str) {
+        if (!proxyState.f()) {
+            proxyState.c().e();
+            if (str == null) {
+                proxyState.d().setNull(columnInfo.n);
+            } else {
+                proxyState.d().setString(columnInfo.n, str);
+            }
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (str == null) {
+                row.getTable().a(columnInfo.n, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.n, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    public String toString() {
+        if (!RealmObjectHelper.isValid(this)) {
+            return "Invalid object";
+        }
+        return new StringBuilder().append("User = proxy[").append("{name:")
+                .append(realmGet$name() != null ? realmGet$name() : "null").append("}").append(",").append("{role:")
+                .append(realmGet$role() != null ? realmGet$role() : "null").append("}").append(",")
+                .append("{department:").append(realmGet$department() != null ? realmGet$department() : "null")
+                .append("}").append(",").append("{userId:")
+                .append(realmGet$userId() != null ? realmGet$userId() : "null").append("}").append(",")
+                .append("{headPicturePath:").append(realmGet$headPicturePath() != null ? realmGet$headPicturePath() : "null").append("}")
+                .append(",").append("{appname:").append(realmGet$appname() != null ? realmGet$appname() : "null")
+                .append("}").append(",").append("{schoolName:").append(realmGet$schoolName() != null ? realmGet$schoolName() : "null").append("}")
+                .append(",").append("{className:").append(realmGet$className() != null ? realmGet$className() : "null").append("}")
+                .append(",").append("{gradeName:").append(realmGet$gradeName() != null ? realmGet$gradeName() : "null").append("}")
+                .append(",").append("{nowSchoolYearTerm:").append(realmGet$nowSchoolYearTerm() != null ? realmGet$nowSchoolYearTerm() : "null").append("}")
+                .append(",").append("{app_token:")
+                .append(realmGet$app_token() != null ? "****" : "null").append("}")
+                .append(",").append("{password:")
+                .append(realmGet$password() != null ? "****" : "null").append("}")
+                .append("]").toString();
+    }
+}

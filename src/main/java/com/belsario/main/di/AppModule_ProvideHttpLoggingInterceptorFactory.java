@@ -1,0 +1,37 @@
+package com.belsario.main.di;
+
+import dagger.internal.Factory;
+
+import f.l.i_2;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class AppModule_ProvideHttpLoggingInterceptorFactory
+    implements Factory<HttpLoggingInterceptor> {
+  public final AppModule module;
+
+  public AppModule_ProvideHttpLoggingInterceptorFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * No logging interceptor is cached here, so each get() calls provideHttpLoggingInterceptor()
+   * again.
+   */
+  @Override
+  public HttpLoggingInterceptor get() {
+    return i_2.a(
+        module.provideHttpLoggingInterceptor(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HttpLoggingInterceptor> create(AppModule module) {
+    return new AppModule_ProvideHttpLoggingInterceptorFactory(module);
+  }
+
+  /** Proxies {@link AppModule#provideHttpLoggingInterceptor()}. */
+  public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(AppModule instance) {
+    // Returns the module value as is, without the i_2.a call that get() makes.
+    return instance.provideHttpLoggingInterceptor();
+  }
+}

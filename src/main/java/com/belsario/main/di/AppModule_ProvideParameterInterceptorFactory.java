@@ -1,0 +1,36 @@
+package com.belsario.main.di;
+
+import dagger.internal.Factory;
+
+import f.l.i_2;
+
+import okhttp3.Interceptor;
+
+public final class AppModule_ProvideParameterInterceptorFactory implements Factory<Interceptor> {
+  public final AppModule module;
+
+  public AppModule_ProvideParameterInterceptorFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Every get() calls provideParameterInterceptor() again, because this factory stores nothing
+   * between calls.
+   */
+  @Override
+  public Interceptor get() {
+    return i_2.a(
+        module.provideParameterInterceptor(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Interceptor> create(AppModule module) {
+    return new AppModule_ProvideParameterInterceptorFactory(module);
+  }
+
+  /** Proxies {@link AppModule#provideParameterInterceptor()}. */
+  public static Interceptor proxyProvideParameterInterceptor(AppModule instance) {
+    // Returns the module result directly, without going through i_2.a as get() does.
+    return instance.provideParameterInterceptor();
+  }
+}

@@ -1,0 +1,19 @@
+package com.belsario.main.ui.modules.chatting.tribe;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+/**
+ * Scoped per activity and built from AppComponent plus TribePresenterModule.
+ */
+@PerActivity
+@d_2(
+		dependencies = AppComponent.class,
+		modules = TribePresenterModule.class
+)
+public interface TribeComponent {
+	void inject(TribeActivity activity);
+
+}

@@ -1,0 +1,23 @@
+package com.belsario.main.ui.modules.common.home.function_center;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.PerActivity;
+import com.belsario.main.service.SchoolPortalApi;
+
+import f.f_2;
+import f.h_2;
+
+@f_2
+public class FunctionsPresenterModule {
+    public FunctionsContract.View mView;
+
+    public FunctionsPresenterModule(FunctionsContract.View view) {
+        mView = view;
+    }
+
+    @PerActivity
+    @h_2
+    public FunctionsPresenter provideFunctionsPresenter(HttpManager httpManager, SchoolPortalApi schoolPortalApi) {
+        return new FunctionsPresenter(mView, schoolPortalApi, httpManager);
+    }
+}

@@ -1,0 +1,29 @@
+package com.belsario.main.ui.modules.interest_circle.create_interest;
+
+import com.belsario.main.ui.base.BasePresenter;
+import com.belsario.main.ui.base.BaseView;
+
+import j.p_2;
+
+public interface CreateInterestPostContract {
+
+    /**
+     * Each call reports its outcome as a plain string: a result on success, or an error message on
+     * failure.
+     */
+    interface View extends BaseView<CreateInterestPostPresenter>{
+        //图片上传
+        void uploadPictureSuccess(String result);
+        void uploadPictureFailure(String error);
+        //发帖
+        void uploadPostSuccess(String result);
+        void uploadPostFailure(String error);
+    }
+
+    interface Presenter extends BasePresenter{
+        //上传图片
+        void uploadPicture(p_2.b_2 multipartBody);
+        //发帖
+        void uploadThePost(String id,String title, String imgsUrl, String content);
+    }
+}

@@ -1,0 +1,117 @@
+package com.belsario.main.ui.modules.interest_circle.member_list;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import f.l.d_2;
+
+import javax.inject.Provider;
+
+import n.i_2;
+
+/**
+ * Wires MemberListFragment's presenter from the AppComponent's HTTP helper and from
+ * MemberListModule.
+ */
+public final class DaggerMemberListComponent implements MemberListComponent {
+  public MembersInjector<MemberListFragment> memberListFragmentMembersInjector;
+  public Provider<MemberListPresenter> provideMemberListPresenterProvider;
+  public Provider<HttpManager> getHttpHelperProvider;
+  public Provider<i_2> getRetrofitProvider;
+  public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
+
+  private DaggerMemberListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    // Each factory reads appComponent from the builder once. Per the message, a null from the
+    // component method is not allowed.
+    this.getHttpHelperProvider =
+        new Factory<HttpManager>() {
+          public final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public HttpManager get() {
+            return f.l.i_2.a(
+                appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.getRetrofitProvider =
+        new Factory<i_2>() {
+          public final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public i_2 get() {
+            return f.l.i_2.a(
+                appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // The order matters: each provider is built from providers assigned above it, so the API
+    // provider needs getRetrofitProvider already set.
+    this.providePersonalAffairsApiProvider =
+        MemberListModule_ProvidePersonalAffairsApiFactory.create(
+            builder.memberListModule, getRetrofitProvider);
+
+    // The presenter depends on both the HTTP helper and the API providers, so it is created after
+    // them.
+    this.provideMemberListPresenterProvider =
+        d_2.b(
+            MemberListModule_ProvideMemberListPresenterFactory.create(
+                builder.memberListModule,
+                getHttpHelperProvider,
+                providePersonalAffairsApiProvider));
+
+    // The injector takes the presenter provider, so it must be created last.
+    this.memberListFragmentMembersInjector =
+        MemberListFragment_MembersInjector.create(provideMemberListPresenterProvider);
+  }
+
+  @Override
+  public void inject(MemberListFragment memberListFragment) {
+    memberListFragmentMembersInjector.injectMembers(memberListFragment);
+  }
+
+  public static final class Builder {
+    public MemberListModule memberListModule;
+    public AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * Fails fast if either dependency was never passed to the builder.
+     */
+    public MemberListComponent build() {
+      if (memberListModule == null) {
+        throw new IllegalStateException(MemberListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMemberListComponent(this);
+    }
+
+    /**
+     * Setters return the builder so calls can be chained before build().
+     */
+    public Builder memberListModule(MemberListModule memberListModule) {
+      this.memberListModule = f.l.i_2.a(memberListModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = f.l.i_2.a(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.belsario.main.ui.modules.mobile_learning.library.booking_information;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = AppComponent.class,
+        modules = BookingInformationPresenterModule.class)
+public interface BookingInformationComponent {
+    /**
+     * Fills the activity's injected fields, using this presenter module and the app component.
+     */
+    void inject(BookingInformationActivity bookingInformationActivity);
+}

@@ -1,0 +1,45 @@
+package com.belsario.main.ui.modules.office_affairs.announcement;
+
+import com.belsario.main.service.OfficeAffairsApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import n.i_2;
+
+/**
+ * Supplies OfficeAffairsApi from the module, reading the retrofit provider on each get().
+ */
+public final class AnnouncementMoudle_ProvideOfficeAffairsApiFactory
+        implements Factory<OfficeAffairsApi> {
+    public final AnnouncementMoudle module;
+
+    public final Provider<i_2> retrofitProvider;
+
+    public AnnouncementMoudle_ProvideOfficeAffairsApiFactory(
+            AnnouncementMoudle module, Provider<i_2> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public OfficeAffairsApi get() {
+        return f.l.i_2.a(
+                module.provideOfficeAffairsApi(retrofitProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<OfficeAffairsApi> create(
+            AnnouncementMoudle module, Provider<i_2> retrofitProvider) {
+        return new AnnouncementMoudle_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
+    }
+
+    /**
+     * Direct call to the module that skips the wrapper in get().
+     */
+    public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
+            AnnouncementMoudle instance, i_2 retrofit) {
+        return instance.provideOfficeAffairsApi(retrofit);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.my_release;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+/**
+ * Activity-scoped, and depends on AppComponent for the retrofit and HttpManager.
+ */
+@PerActivity
+@d_2(
+  modules = MyReleasedPresenterModule.class,
+  dependencies = AppComponent.class
+)
+public interface MyReleasedComponent {
+  /**
+   * Fills MyReleasedActivity's injectable fields.
+   */
+  void inject(MyReleasedActivity activity);
+}

@@ -1,0 +1,38 @@
+package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.my_release;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.ForNoEncodeRetrofit;
+import com.belsario.main.di.PerActivity;
+import com.belsario.main.service.OfficeAffairsApi;
+
+import f.f_2;
+import f.h_2;
+
+import n.i_2;
+
+@f_2
+public class MyReleasedPresenterModule {
+    public MyReleasedContract.View view;
+
+    /**
+     * The view passed here is the one the provided presenter will drive.
+     */
+    public MyReleasedPresenterModule(MyReleasedContract.View view){
+        this.view = view;
+    }
+
+    /**
+     * One presenter per activity scope, built from the view held by this module.
+     */
+    @PerActivity
+    @h_2
+    public MyReleasedPresenter provideMyReleasedPresenter(OfficeAffairsApi officeAffairsApi,
+                                                   HttpManager helper){
+        return new MyReleasedPresenter(view, officeAffairsApi, helper);
+    }
+
+    @h_2
+    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit i_2 retrofit) {
+        return retrofit.a(OfficeAffairsApi.class);
+    }
+}

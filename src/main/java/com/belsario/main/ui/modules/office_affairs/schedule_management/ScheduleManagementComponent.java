@@ -1,0 +1,15 @@
+package com.belsario.main.ui.modules.office_affairs.schedule_management;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+/**
+ * Per-activity scope, so each component keeps at most one presenter.
+ */
+@PerActivity
+@d_2(modules = ScheduleManagementPresenterModule.class, dependencies = AppComponent.class)
+public interface ScheduleManagementComponent {
+    void inject(ScheduleManagementActivity activity);
+}

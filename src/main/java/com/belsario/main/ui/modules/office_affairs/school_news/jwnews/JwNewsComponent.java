@@ -1,0 +1,19 @@
+package com.belsario.main.ui.modules.office_affairs.school_news.jwnews;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+/**
+ * 描述: JwNewsComponent 接口层
+ */
+@PerActivity
+@d_2(
+        modules = JwNewsModule.class,
+        dependencies = AppComponent.class
+)
+public interface JwNewsComponent {
+
+    void inject(JwNewsActivity activity);
+}

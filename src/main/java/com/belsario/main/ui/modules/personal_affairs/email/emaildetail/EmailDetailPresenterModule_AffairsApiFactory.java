@@ -1,0 +1,44 @@
+package com.belsario.main.ui.modules.personal_affairs.email.emaildetail;
+
+import com.belsario.main.service.PersonalAffairsApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import n.i_2;
+
+/**
+ * Calls the module's affairsApi with a fresh value from retrofitProvider on each get(). A null
+ * result fails with the message shown.
+ */
+public final class EmailDetailPresenterModule_AffairsApiFactory
+    implements Factory<PersonalAffairsApi> {
+  public final EmailDetailPresenterModule module;
+
+  public final Provider<i_2> retrofitProvider;
+
+  public EmailDetailPresenterModule_AffairsApiFactory(
+      EmailDetailPresenterModule module, Provider<i_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PersonalAffairsApi get() {
+    return f.l.i_2.a(module.affairsApi(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<PersonalAffairsApi> create(
+      EmailDetailPresenterModule module, Provider<i_2> retrofitProvider) {
+    return new EmailDetailPresenterModule_AffairsApiFactory(module, retrofitProvider);
+  }
+
+  /** Proxies {@link EmailDetailPresenterModule#affairsApi(i_2)}. */
+  public static PersonalAffairsApi proxyAffairsApi(
+      EmailDetailPresenterModule instance, i_2 retrofit) {
+    // Calls the module directly, without the null check that get() applies.
+    return instance.affairsApi(retrofit);
+  }
+}

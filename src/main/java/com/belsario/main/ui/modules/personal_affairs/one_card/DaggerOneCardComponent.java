@@ -1,0 +1,120 @@
+package com.belsario.main.ui.modules.personal_affairs.one_card;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Wires OneCardActivity to a presenter built from OneCardPresenterModule and AppComponent. Build
+ * one per activity through builder(); both parts must be set first.
+ */
+public final class DaggerOneCardComponent implements OneCardComponent {
+  public Provider<Retrofit> getRetrofitProvider;
+
+  public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
+
+  public Provider<HttpManager> getHttpHelperProvider;
+
+  public Provider<OneCardPresenter> provideOneCardPresenterProvider;
+
+  public MembersInjector<OneCardActivity> oneCardActivityMembersInjector;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+
+    // Asks the AppComponent for Retrofit on every get(). A null result throws NullPointerException
+    // here instead of reaching the API factory.
+    this.getRetrofitProvider =
+        new Factory<Retrofit>() {
+          public final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public Retrofit get() {
+            return checkNotNull(
+                appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // Not wrapped in DoubleCheck, so each get() makes a new PersonalAffairsApi.
+    this.providePersonalAffairsApiProvider =
+        OneCardPresenterModule_ProvidePersonalAffairsApiFactory.create(
+            builder.oneCardPresenterModule, getRetrofitProvider);
+
+    this.getHttpHelperProvider =
+        new Factory<HttpManager>() {
+          public final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public HttpManager get() {
+            return checkNotNull(
+                appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // DoubleCheck keeps the first presenter, so every inject() on this component shares one
+    // instance. The API and HttpManager are fetched only on that first call.
+    this.provideOneCardPresenterProvider =
+        DoubleCheck.provider(
+            OneCardPresenterModule_ProvideOneCardPresenterFactory.create(
+                builder.oneCardPresenterModule,
+                providePersonalAffairsApiProvider,
+                getHttpHelperProvider));
+
+    this.oneCardActivityMembersInjector =
+        OneCardActivity_MembersInjector.create(provideOneCardPresenterProvider);
+  }
+
+  @Override
+  public void inject(OneCardActivity activity) {
+    oneCardActivityMembersInjector.injectMembers(activity);
+  }
+
+  private DaggerOneCardComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static final class Builder {
+    public OneCardPresenterModule oneCardPresenterModule;
+
+    public AppComponent appComponent;
+
+    private Builder() {}
+
+    public OneCardComponent build() {
+      // Fails early with IllegalStateException rather than a NullPointerException at the first
+      // get().
+      if (oneCardPresenterModule == null) {
+        throw new IllegalStateException(
+            OneCardPresenterModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerOneCardComponent(this);
+    }
+
+    public Builder oneCardPresenterModule(OneCardPresenterModule oneCardPresenterModule) {
+      // Null is rejected here, so build() only catches a setter that was never called.
+      this.oneCardPresenterModule = checkNotNull(oneCardPresenterModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

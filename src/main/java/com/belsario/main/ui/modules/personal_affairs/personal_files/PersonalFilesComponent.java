@@ -1,0 +1,15 @@
+package com.belsario.main.ui.modules.personal_affairs.personal_files;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+@PerActivity
+@d_2(
+    dependencies = AppComponent.class,
+    modules = PersonalFilesPresenterModule.class
+)
+public interface PersonalFilesComponent {
+    void inject(PersonalFilesActivity activity);
+}

@@ -1,0 +1,12 @@
+package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.ordersubmit;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+@PerActivity
+@d_2(modules = OrderSubmitModule.class, dependencies = AppComponent.class)
+public interface OrderSubmitComponent {
+    void inject(OrderSubmitActivity activity);
+}

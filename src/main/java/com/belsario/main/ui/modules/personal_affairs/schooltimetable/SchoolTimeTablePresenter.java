@@ -1,0 +1,28 @@
+package com.belsario.main.ui.modules.personal_affairs.schooltimetable;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Its collaborators are set once by the constructor. The view is whatever the module held when the
+ * presenter was built.
+ */
+public class SchoolTimeTablePresenter implements SchoolTimeTableContract.Presenter {
+    public SchoolTimeTableContract.View view;
+    public HttpManager httpManager;
+    public PersonalAffairsApi personalAffairsApi;
+    public CompositeDisposable compositeDisposable;
+
+    public SchoolTimeTablePresenter(SchoolTimeTableContract.View view, HttpManager httpManager, PersonalAffairsApi personalAffairsApi) {
+        this.view = view;
+        this.httpManager = httpManager;
+        this.personalAffairsApi = personalAffairsApi;
+    }
+
+    @Override
+    public void cancelRequest() {
+
+    }
+}

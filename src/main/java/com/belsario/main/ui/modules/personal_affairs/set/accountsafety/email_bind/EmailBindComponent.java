@@ -1,0 +1,14 @@
+package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.email_bind;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.PerActivity;
+
+import f.d_2;
+
+@PerActivity
+@d_2(dependencies = AppComponent.class, modules = EmailBindPresenterModule.class)
+public interface EmailBindComponent {
+
+    void inject(EmailBindActivity emailBindActivity);
+
+}

@@ -1,0 +1,39 @@
+package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.find_password_email;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.ForNoEncodeRetrofit;
+import com.belsario.main.di.PerActivity;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import f.f_2;
+import f.h_2;
+
+import n.i_2;
+
+@f_2
+public class FindPasswordByEmailPresenterModule {
+
+    public FindPasswordByEmailContract.View view;
+
+    public FindPasswordByEmailPresenterModule(FindPasswordByEmailContract.View view){
+        this.view = view;
+    }
+
+    /**
+     * The qualifier selects a different retrofit binding from the email-bind module. The component
+     * fills it from AppComponent.getRetrofitForLogin().
+     */
+    @h_2
+    public PersonalAffairsApi affairsApi(@ForNoEncodeRetrofit i_2 retrofit){
+        return retrofit.a(PersonalAffairsApi.class);
+    }
+
+    /**
+     * Per-activity scoped. The presenter takes the view given to this module's constructor.
+     */
+    @PerActivity
+    @h_2
+    public FindPasswordByEmailPresenter provideFindPasswordByEmailPresenter(PersonalAffairsApi affairsApi,HttpManager httpManager){
+        return new FindPasswordByEmailPresenter(view,affairsApi,httpManager);
+    }
+}

@@ -1,0 +1,51 @@
+package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.phone_bind;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on each get(). The single instance per component comes from the
+ * DoubleCheck wrapper in the component, not from here.
+ */
+public final class PhoneBindPresenterModule_ProvidePhoneBindPresenterFactory implements Factory<PhoneBindPresenter>
+{
+    public final PhoneBindPresenterModule module;
+    public final Provider<PersonalAffairsApi> affairsApiProvider;
+    public final Provider<HttpManager> httpManagerProvider;
+
+    public PhoneBindPresenterModule_ProvidePhoneBindPresenterFactory(PhoneBindPresenterModule module, Provider<PersonalAffairsApi> affairsApiProvider, Provider<HttpManager> httpManagerProvider)
+    {
+        this.module = module;
+        this.affairsApiProvider = affairsApiProvider;
+        this.httpManagerProvider = httpManagerProvider;
+    }
+
+    @Override
+    public PhoneBindPresenter get()
+    {
+        // Arguments are evaluated left to right, so the API is obtained before HttpManager. A null
+        // presenter throws NullPointerException.
+        return checkNotNull(
+                module.providePhoneBindPresenter(affairsApiProvider.get(), httpManagerProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<PhoneBindPresenter> create(PhoneBindPresenterModule module, Provider<PersonalAffairsApi> affairsApiProvider, Provider<HttpManager> httpManagerProvider)
+    {
+        return new PhoneBindPresenterModule_ProvidePhoneBindPresenterFactory(module, affairsApiProvider, httpManagerProvider);
+    }
+
+    /**
+     * Bypasses both providers and the null check, so the caller supplies ready instances.
+     */
+    public static PhoneBindPresenter proxyProvidePhoneBindPresenter(PhoneBindPresenterModule instance, PersonalAffairsApi affairsApi, HttpManager httpManager)
+    {
+        return instance.providePhoneBindPresenter(affairsApi, httpManager);
+    }
+}

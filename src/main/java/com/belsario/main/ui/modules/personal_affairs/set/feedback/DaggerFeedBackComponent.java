@@ -1,0 +1,114 @@
+package com.belsario.main.ui.modules.personal_affairs.set.feedback;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.service.PersonalAffairsApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import f.l.d_2;
+
+import javax.inject.Provider;
+
+import n.i_2;
+
+/**
+ * Wires FeedBackActivity's presenter from an AppComponent and a FeedBackPresenterModule. Every
+ * provider is built once, in initialize.
+ */
+public final class DaggerFeedBackComponent implements FeedBackComponent {
+  public Provider<i_2> getRetrofitProvider;
+
+  public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
+
+  public Provider<HttpManager> getHttpHelperProvider;
+
+  public Provider<FeedBackPresenter> provideFeedBackPresenterProvider;
+
+  public MembersInjector<FeedBackActivity> feedBackActivityMembersInjector;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Assignment order matters. A provider passed to a later create call before it is assigned
+    // would be passed as null, and create stores whatever reference it is handed.
+    this.getRetrofitProvider = new Factory<i_2>() {
+
+      // Copied when this factory is built, so changing the builder's public field after build has
+      // no effect here.
+      public final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public i_2 get() {
+        return f.l.i_2.a(
+            appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.providePersonalAffairsApiProvider =
+        FeedBackPresenterModule_ProvidePersonalAffairsApiFactory.create(
+            builder.feedBackPresenterModule, getRetrofitProvider);
+    this.getHttpHelperProvider = new Factory<HttpManager>() {
+
+      public final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public HttpManager get() {
+        return f.l.i_2.a(
+            appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    // Takes the API provider and then the HTTP provider, the same order as
+    // provideFeedBackPresenter's parameters.
+    this.provideFeedBackPresenterProvider =
+        d_2.b(
+            FeedBackPresenterModule_ProvideFeedBackPresenterFactory.create(
+                builder.feedBackPresenterModule,
+                providePersonalAffairsApiProvider,
+                getHttpHelperProvider));
+    this.feedBackActivityMembersInjector =
+        FeedBackActivity_MembersInjector.create(provideFeedBackPresenterProvider);
+  }
+
+  @Override
+  public void inject(FeedBackActivity activity) {
+    feedBackActivityMembersInjector.injectMembers(activity);
+  }
+
+  private DaggerFeedBackComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static final class Builder {
+    public FeedBackPresenterModule feedBackPresenterModule;
+
+    public AppComponent appComponent;
+
+    private Builder() {}
+
+    public FeedBackComponent build() {
+      // Checked in this order, so if both are unset the message names the module.
+      if (feedBackPresenterModule == null) {
+        throw new IllegalStateException(
+            FeedBackPresenterModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFeedBackComponent(this);
+    }
+
+    public Builder feedBackPresenterModule(FeedBackPresenterModule feedBackPresenterModule) {
+      this.feedBackPresenterModule = f.l.i_2.a(feedBackPresenterModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = f.l.i_2.a(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.belsario.main.ui.modules.personal_affairs.vote_interaction.votedetail.votegroup;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentManager;
+
+import com.belsario.main.R;
+import com.belsario.main.common.utils.ActivityUtils;
+import com.belsario.main.ui.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts VoteGroupFragment, which is also the view handed to the presenter through VoteGroupModule.
+ */
+public class VoteGroupActivity extends BaseActivity {
+
+    @Inject
+    public VoteGroupPresenter mPresenter;
+
+    public FragmentManager manager;
+    public VoteGroupFragment mVoteGroupFragment;
+    public String mVoteId;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.activity_vote_group;
+    }
+
+    @Override
+    public void handleBundle(@NonNull Bundle bundle) {
+        // Gives null when the extra is absent, and throws ClassCastException if the value is not a
+        // String.
+        mVoteId = (String) bundle.get("voteId");
+    }
+
+    @Override
+    public void initVariables() {
+        manager = getSupportFragmentManager();
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        // After recreation the fragment manager already holds the fragment, so it is reused
+        // instead of a second one being added.
+        mVoteGroupFragment = (VoteGroupFragment) manager.findFragmentById(R.id.common_content);
+        if (mVoteGroupFragment == null) {
+            mVoteGroupFragment = VoteGroupFragment.newInstance(mVoteId);
+            ActivityUtils.addFragmentToActivity(manager, mVoteGroupFragment, R.id.common_content);
+        }
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void setUpInject() {
+        DaggerVoteGroupComponent.builder()
+                .appComponent(getAppComponent())
+                .voteGroupModule(new VoteGroupModule(mVoteGroupFragment))
+                .build().inject(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.belsario.mhhnwyzyxy;
+
+import com.umeng.socialize.media.WBShareCallBackActivity;
+
+/**
+ * 微博分享回调类
+ */
+
+public class WBShareActivity extends WBShareCallBackActivity {
+
+}

@@ -1,0 +1,7 @@
+package sdk.callback;
+
+import com.alibaba.sdk.android.callback.CallbackContext;
+
+public class SdkCallbackContext extends CallbackContext{
+
+}

@@ -1,0 +1,6 @@
+package sdk.constant;
+
+import com.alibaba.sdk.android.Constants;
+
+public class SdkConstants extends Constants{
+}
