@@ -61,7 +61,7 @@ public class LanvaLioManager {
 
         //check the hot patch whether is open
         if (!sPref.getBoolean(USE_SUPPORT_KEY, true)) {
-            XposedBridge.d();
+            XposedBridge.unhookAllMethods();
             return false;
         }
 
@@ -198,7 +198,7 @@ public class LanvaLioManager {
                 break;
             case 2:
                 //close hot patch
-                XposedBridge.d();
+                XposedBridge.unhookAllMethods();
                 deleteCurrentPatch(context);
                 if(updateStrategy !=null) {
                     updateStrategy.setUpdateTime();
@@ -275,7 +275,7 @@ public class LanvaLioManager {
     public boolean loadPatch(Context context, String patchPath) {
         Log.d(TAG, "loadPatch+" + patchPath);
 
-        XposedBridge.d();
+        XposedBridge.unhookAllMethods();
         PatchResult result = PatchLoader.loadPatch(context, patchPath, (HashMap) null);
 
         if (result.isSuccess()) {

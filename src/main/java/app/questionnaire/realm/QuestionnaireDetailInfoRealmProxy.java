@@ -133,7 +133,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
             return;
         }
 
-        final BaseRealm.f_2 context = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.c();
         this.proxyState = new ProxyState<QuestionnaireDetailInfo>(this);
         proxyState.a(context.e());
@@ -422,7 +422,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
             if (rowIndex != Table.NO_MATCH) {
                 // Fills the object context for the proxy constructor and resets it in finally, so
                 // a failure does not leave it set for the next object.
-                final BaseRealm.f_2 objectContext = BaseRealm.n.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.j(rowIndex), realm.e.a(QuestionnaireDetailInfo.class), false, Collections.<String> emptyList());
                     obj = new QuestionnaireDetailInfoRealmProxy();
@@ -559,7 +559,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
             return object;
         }
-        final BaseRealm.f_2 objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache holds objects already handled in this operation. A repeat visit returns the
         // same result instead of writing again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -779,15 +779,15 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * Builds an unmanaged copy of a managed object. It returns null for a null input or when
      * currentDepth is past maxDepth; with maxDepth 0, only the top object is copied.
      */
-    public static QuestionnaireDetailInfo createDetachedCopy(QuestionnaireDetailInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a_2<RealmModel>> cache) {
+    public static QuestionnaireDetailInfo createDetachedCopy(QuestionnaireDetailInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a_2<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         QuestionnaireDetailInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new QuestionnaireDetailInfo();
-            cache.put(realmObject, new RealmObjectProxy.a_2<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The cache records the shallowest depth each object was reached at. A visit at the
             // same depth or deeper reuses the copy. A shallower visit, such as depth 1 after depth

@@ -103,7 +103,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 
 		// The context supplies the column info, realm, row, default-value flag and excluded fields
 		// for this proxy.
-		final BaseRealm.f_2 context = BaseRealm.n.get();
+		final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 		this.columnInfo = (ColumnInfo) context.c();
 		this.proxyState = new ProxyState<RealmIntegerInfo>(this);
 		proxyState.setRealm(context.e());
@@ -196,7 +196,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 				}
 			}
 		}
-		BaseRealm.f_2 threadContext = BaseRealm.n.get();
+		BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
 		// Each source object gets at most one copy per call, so repeated references resolve to the
 		// same managed object.
 		RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -323,11 +323,11 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	 * Returns null for a null object or when currentDepth exceeds maxDepth. The cache maps each
 	 * source object to its copy and the depth at which that copy was made.
 	 */
-	public static RealmIntegerInfo createDetachedCopy(RealmIntegerInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel,RealmObjectProxy.a_2<RealmModel>> cache) {
+	public static RealmIntegerInfo createDetachedCopy(RealmIntegerInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) {
 		if (currentDepth > maxDepth || realmObject == null) {
 			return null;
 		}
-		RealmObjectProxy.a_2<RealmModel> cachedObject = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 		RealmIntegerInfo unmanagedObject;
 		if (cachedObject != null) {
 			// Reuse the cached copy unless this object is now reached at a lower depth.
@@ -342,7 +342,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 			}
 		} else {
 			unmanagedObject = new RealmIntegerInfo();
-			cache.put(realmObject, new RealmObjectProxy.a_2<RealmModel>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		}
 		unmanagedObject.realmSet$notificationId(realmObject.realmGet$notificationId());
 		return unmanagedObject;

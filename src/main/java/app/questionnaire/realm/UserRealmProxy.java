@@ -149,7 +149,7 @@ public class UserRealmProxy extends User
         if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().a != realm.a) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         } else if (!(user instanceof RealmObjectProxy) || ((RealmObjectProxy) user).realmGet$proxyState().c() == null || !((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy realmObjectProxy = map.get(user);
             if (realmObjectProxy != null) {
                 return (User) realmObjectProxy;
@@ -301,7 +301,7 @@ public class UserRealmProxy extends User
             long primaryKeyColumn = table.g();
             long rowIndex = json.isNull("userId") ? table.e(primaryKeyColumn) : table.b(primaryKeyColumn, json.getString("userId"));
             if (rowIndex != -1) {
-                BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.j(rowIndex), realm.e.a(User.class), false, Collections.emptyList());
                     userRealmProxy = new UserRealmProxy();
@@ -902,7 +902,7 @@ public class UserRealmProxy extends User
 
     public void realm$injectObjectContext() {
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.columnInfo = (UserColumnInfo) objectContext.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.a(objectContext.e());

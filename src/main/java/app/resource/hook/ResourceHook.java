@@ -15,7 +15,7 @@ import android.util.Log;
 import com.taobao.android.dexposed.XposedBridge;
 import com.taobao.android.dexposed.XposedHelpers;
 
-import app.patch.bridge.callback.HookCallback;
+import com.taobao.android.dexposed.XC_MethodHook;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -50,10 +50,10 @@ public class ResourceHook {
     public static void hookTypedArray() {
         // Runs after the real getResourceId, so any id read from XML attributes and found in the
         // mapping reaches the caller already translated.
-        XposedBridge.a(TypedArray.class, "getResourceId",
-                int.class, int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getResourceId",
+                int.class, int.class, new XC_MethodHook() {
                     @Override
-                    public void afterHookedMethod(HookParam param) throws Throwable {
+                    public void afterHookedMethod(MethodHookParam param) throws Throwable {
                         // When the attribute is absent, the result is the caller's default, which
                         // is translated too if it happens to be a key.
                         int curId = (int) param.getResult();
@@ -65,10 +65,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getColor",
-                int.class, int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getColor",
+                int.class, int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         // This call goes through the getResourceId hook above, so a mapped id is
                         // already translated here. It is then passed unchanged to the patch
@@ -89,10 +89,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getColorStateList",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getColorStateList",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getColorStateList id = " + Integer.toHexString(id));
@@ -108,10 +108,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getDrawable",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getDrawable",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getDrawable id = " + Integer.toHexString(id));
@@ -127,10 +127,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getString",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getString",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getString id = " + Integer.toHexString(id));
@@ -146,10 +146,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getText",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getText",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getText id = " + Integer.toHexString(id));
@@ -165,10 +165,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(TypedArray.class, "getTextArray",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(TypedArray.class, "getTextArray",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getTextArray id = " + Integer.toHexString(id));
@@ -216,7 +216,7 @@ public class ResourceHook {
             return false;
         // A fresh AssetManager, so the patch Resources do not share asset paths with base.
         AssetManager assets = AssetManager.class.newInstance();
-        XposedHelpers.a(assets, "addAssetPath", patchPath);
+        XposedHelpers.callMethod(assets, "addAssetPath", patchPath);
         Class<?> miuiResourcesClazz = null;
         // MIUI uses its own Resources subclass, which has to be created and hooked instead
         boolean isMIUI = base != null && base.getClass().getName().equals("android.content.res.MiuiResources");
@@ -246,10 +246,10 @@ public class ResourceHook {
     public static void hookResources(boolean isMIUI, Class<?> miuiResourcesClazz) {
         // Unlike the TypedArray hooks, these hooks translate the id through the mapping before
         // querying the patch Resources.
-        XposedBridge.a(Resources.class, "getLayout",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(Resources.class, "getLayout",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             try {
@@ -267,10 +267,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(Resources.class, "getDrawable",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(Resources.class, "getDrawable",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             try {
@@ -286,10 +286,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(Resources.class, "getColor",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(Resources.class, "getColor",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             try {
@@ -305,10 +305,10 @@ public class ResourceHook {
                     }
                 }
         );
-        XposedBridge.a(Resources.class, "getColorStateList",
-                int.class, new HookCallback() {
+        XposedBridge.findAndHookMethod(Resources.class, "getColorStateList",
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             try {
@@ -326,11 +326,11 @@ public class ResourceHook {
         );
         // On MIUI, getText is hooked on the MiuiResources class. The other Resources methods stay
         // hooked on Resources.
-        XposedBridge.a(isMIUI ?
+        XposedBridge.findAndHookMethod(isMIUI ?
                         miuiResourcesClazz : Resources.class, "getText",
-                int.class, new HookCallback() {
+                int.class, new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             try {
@@ -348,11 +348,11 @@ public class ResourceHook {
         );
         // Covers the overload that takes a default, which does not go through the single-argument
         // getText hook above.
-        XposedBridge.a(isMIUI ?
+        XposedBridge.findAndHookMethod(isMIUI ?
                         miuiResourcesClazz : Resources.class, "getText",
-                int.class, CharSequence.class,  new HookCallback() {
+                int.class, CharSequence.class,  new XC_MethodHook() {
                     @Override
-                    public void beforeHookedMethod(HookParam param) throws Throwable {
+                    public void beforeHookedMethod(MethodHookParam param) throws Throwable {
                         int id = (int) param.args[0];
                         if (getIdMapping().containsKey(id)) {
                             // This overload has no NotFoundException handling. When the lookup

@@ -6,30 +6,30 @@ import com.google.gson.Gson;
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.common.utils.RealmHelper;
 
-import f.d_2;
+import dagger.Component;
 
 import javax.inject.Singleton;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 基础组件
  */
 @Singleton  // Constraints this component to one-per-application or unscoped bindings.
-@d_2(modules = {AppModule.class})
+@Component(modules = {AppModule.class})
 public interface AppComponent {
 
     Context getContext(); // 系统上下文
 
-    // The three i_2 getters share one return type, so only their annotations, or the lack of one,
+    // The three Retrofit getters share one return type, so only their annotations, or the lack of one,
     // tell the bindings apart.
     @ForStringRetrofit
-    i_2 getStringRetrofit();
+    Retrofit getStringRetrofit();
 
     @ForNoEncodeRetrofit
-    i_2 getRetrofitForLogin();
+    Retrofit getRetrofitForLogin();
 
-    i_2 getRetrofit(); // 网络访问
+    Retrofit getRetrofit(); // 网络访问
 
     Gson getGson();
 

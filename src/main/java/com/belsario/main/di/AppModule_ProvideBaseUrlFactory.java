@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
   public final AppModule module;
@@ -16,7 +16,7 @@ public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
    */
   @Override
   public String get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
 
   /** Proxies {@link AppModule#provideBaseUrl()}. */
   public static String proxyProvideBaseUrl(AppModule instance) {
-    // Calls the module directly and skips the i_2.a call that get() makes.
+    // Calls the module directly and skips the Preconditions.a call that get() makes.
     return instance.provideBaseUrl();
   }
 }

@@ -2,11 +2,11 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
-import j.b_2;
+import okhttp3.Cache;
 
-public final class AppModule_ProvideCacheFactory implements Factory<b_2> {
+public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
   public final AppModule module;
 
   public AppModule_ProvideCacheFactory(AppModule module) {
@@ -14,21 +14,21 @@ public final class AppModule_ProvideCacheFactory implements Factory<b_2> {
   }
 
   /**
-   * Nothing is kept here, so every get() asks provideCache() for its b_2 again.
+   * Nothing is kept here, so every get() asks provideCache() for its Cache again.
    */
   @Override
-  public b_2 get() {
-    return i_2.a(
+  public Cache get() {
+    return Preconditions.checkNotNull(
         module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<b_2> create(AppModule module) {
+  public static Factory<Cache> create(AppModule module) {
     return new AppModule_ProvideCacheFactory(module);
   }
 
   /** Proxies {@link AppModule#provideCache()}. */
-  public static b_2 proxyProvideCache(AppModule instance) {
-    // Unlike get(), this hands back the module result without the i_2.a call.
+  public static Cache proxyProvideCache(AppModule instance) {
+    // Unlike get(), this hands back the module result without the Preconditions.a call.
     return instance.provideCache();
   }
 }

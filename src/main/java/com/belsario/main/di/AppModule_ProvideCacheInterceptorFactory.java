@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -19,7 +19,7 @@ public final class AppModule_ProvideCacheInterceptorFactory implements Factory<I
    */
   @Override
   public Interceptor get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideCacheInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideCacheInterceptorFactory implements Factory<I
 
   /** Proxies {@link AppModule#provideCacheInterceptor()}. */
   public static Interceptor proxyProvideCacheInterceptor(AppModule instance) {
-    // Returns the module result directly, without the i_2.a call that get() applies.
+    // Returns the module result directly, without the Preconditions.a call that get() applies.
     return instance.provideCacheInterceptor();
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   public final AppModule module;
@@ -19,7 +19,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
    */
   @Override
   public Context get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   /** Proxies {@link AppModule#provideContext()}. */
   public static Context proxyProvideContext(AppModule instance) {
-    // Skips the i_2.a call that get() makes and returns the module value as is.
+    // Skips the Preconditions.a call that get() makes and returns the module value as is.
     return instance.provideContext();
   }
 }

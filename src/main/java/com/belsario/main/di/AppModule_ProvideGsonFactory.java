@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   public final AppModule module;
@@ -18,7 +18,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
    */
   @Override
   public Gson get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   /** Proxies {@link AppModule#provideGson()}. */
   public static Gson proxyProvideGson(AppModule instance) {
-    // Calls the module directly, without the i_2.a call made in get().
+    // Calls the module directly, without the Preconditions.a call made in get().
     return instance.provideGson();
   }
 }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpManager> {
   public final AppModule module;
@@ -18,7 +18,7 @@ public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpMan
    */
   @Override
   public HttpManager get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideHttpHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpMan
 
   /** Proxies {@link AppModule#provideHttpHelper()}. */
   public static HttpManager proxyProvideHttpHelper(AppModule instance) {
-    // Returns the module result directly, bypassing the i_2.a call that get() applies.
+    // Returns the module result directly, bypassing the Preconditions.a call that get() applies.
     return instance.provideHttpHelper();
   }
 }

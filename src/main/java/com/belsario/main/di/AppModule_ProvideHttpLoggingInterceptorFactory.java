@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -20,7 +20,7 @@ public final class AppModule_ProvideHttpLoggingInterceptorFactory
    */
   @Override
   public HttpLoggingInterceptor get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideHttpLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideHttpLoggingInterceptorFactory
 
   /** Proxies {@link AppModule#provideHttpLoggingInterceptor()}. */
   public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(AppModule instance) {
-    // Returns the module value as is, without the i_2.a call that get() makes.
+    // Returns the module value as is, without the Preconditions.a call that get() makes.
     return instance.provideHttpLoggingInterceptor();
   }
 }

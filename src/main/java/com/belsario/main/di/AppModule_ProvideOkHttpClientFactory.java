@@ -2,10 +2,10 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
-import j.b_2;
-import j.q;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Builds the q from five dependencies. Three of them are Provider<Interceptor>, so they are told
+ * Builds the OkHttpClient from five dependencies. Three of them are Provider<Interceptor>, so they are told
  * apart only by position, not by type.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements Factory<q> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   public final AppModule module;
 
   public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public final Provider<b_2> cacheProvider;
+  public final Provider<Cache> cacheProvider;
 
   public final Provider<Interceptor> retryInterceptorProvider;
 
@@ -36,7 +36,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<q> {
   public AppModule_ProvideOkHttpClientFactory(
       AppModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<b_2> cacheProvider,
+      Provider<Cache> cacheProvider,
       Provider<Interceptor> retryInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> parameterInterceptorProvider) {
@@ -49,10 +49,10 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<q> {
   }
 
   @Override
-  public q get() {
+  public OkHttpClient get() {
     // All five providers are called on every get(), left to right, before provideOkHttpClient
     // runs. If any of them throws, no client is built.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(
             loggingInterceptorProvider.get(),
             cacheProvider.get(),
@@ -62,10 +62,10 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<q> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<q> create(
+  public static Factory<OkHttpClient> create(
       AppModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<b_2> cacheProvider,
+      Provider<Cache> cacheProvider,
       Provider<Interceptor> retryInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> parameterInterceptorProvider) {
@@ -78,15 +78,15 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<q> {
         parameterInterceptorProvider);
   }
 
-  /** Proxies {@link AppModule#provideOkHttpClient(HttpLoggingInterceptor, b_2, Interceptor, Interceptor, Interceptor)}. */
-  public static q proxyProvideOkHttpClient(
+  /** Proxies {@link AppModule#provideOkHttpClient(HttpLoggingInterceptor, Cache, Interceptor, Interceptor, Interceptor)}. */
+  public static OkHttpClient proxyProvideOkHttpClient(
       AppModule instance,
       HttpLoggingInterceptor loggingInterceptor,
-      b_2 cache,
+      Cache cache,
       Interceptor retryInterceptor,
       Interceptor cacheInterceptor,
       Interceptor parameterInterceptor) {
-    // The caller passes ready instances here, so no provider is used and the i_2.a call in get()
+    // The caller passes ready instances here, so no provider is used and the Preconditions.a call in get()
     // is skipped.
     return instance.provideOkHttpClient(
         loggingInterceptor, cache, retryInterceptor, cacheInterceptor, parameterInterceptor);

@@ -2,10 +2,10 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
-import j.b_2;
-import j.q;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * method it calls differs. Which interceptors reach the login client depends on the providers
  * passed to create().
  */
-public final class AppModule_ProvideOkHttpClientForLoginFactory implements Factory<q> {
+public final class AppModule_ProvideOkHttpClientForLoginFactory implements Factory<OkHttpClient> {
   public final AppModule module;
 
   public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public final Provider<b_2> cacheProvider;
+  public final Provider<Cache> cacheProvider;
 
   public final Provider<Interceptor> retryInterceptorProvider;
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
   public AppModule_ProvideOkHttpClientForLoginFactory(
       AppModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<b_2> cacheProvider,
+      Provider<Cache> cacheProvider,
       Provider<Interceptor> retryInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> parameterInterceptorProvider) {
@@ -51,10 +51,10 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
   }
 
   @Override
-  public q get() {
+  public OkHttpClient get() {
     // Each get() calls every provider in argument order and then asks the module for a client.
     // Nothing from earlier calls is reused here.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClientForLogin(
             loggingInterceptorProvider.get(),
             cacheProvider.get(),
@@ -64,10 +64,10 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<q> create(
+  public static Factory<OkHttpClient> create(
       AppModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<b_2> cacheProvider,
+      Provider<Cache> cacheProvider,
       Provider<Interceptor> retryInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> parameterInterceptorProvider) {
@@ -80,15 +80,15 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
         parameterInterceptorProvider);
   }
 
-  /** Proxies {@link AppModule#provideOkHttpClientForLogin(HttpLoggingInterceptor, b_2, Interceptor, Interceptor, Interceptor)}. */
-  public static q proxyProvideOkHttpClientForLogin(
+  /** Proxies {@link AppModule#provideOkHttpClientForLogin(HttpLoggingInterceptor, Cache, Interceptor, Interceptor, Interceptor)}. */
+  public static OkHttpClient proxyProvideOkHttpClientForLogin(
       AppModule instance,
       HttpLoggingInterceptor loggingInterceptor,
-      b_2 cache,
+      Cache cache,
       Interceptor retryInterceptor,
       Interceptor cacheInterceptor,
       Interceptor parameterInterceptor) {
-    // Bypasses both the providers and the i_2.a call, so the arguments go straight to the module.
+    // Bypasses both the providers and the Preconditions.a call, so the arguments go straight to the module.
     return instance.provideOkHttpClientForLogin(
         loggingInterceptor, cache, retryInterceptor, cacheInterceptor, parameterInterceptor);
   }

@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -19,7 +19,7 @@ public final class AppModule_ProvideParameterInterceptorFactory implements Facto
    */
   @Override
   public Interceptor get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideParameterInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideParameterInterceptorFactory implements Facto
 
   /** Proxies {@link AppModule#provideParameterInterceptor()}. */
   public static Interceptor proxyProvideParameterInterceptor(AppModule instance) {
-    // Returns the module result directly, without going through i_2.a as get() does.
+    // Returns the module result directly, without going through Preconditions.a as get() does.
     return instance.provideParameterInterceptor();
   }
 }

@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -20,7 +20,7 @@ public final class AppModule_ProvideParameterNoEncodedInterceptorFactory
    */
   @Override
   public Interceptor get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideParameterNoEncodedInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideParameterNoEncodedInterceptorFactory
 
   /** Proxies {@link AppModule#provideParameterNoEncodedInterceptor()}. */
   public static Interceptor proxyProvideParameterNoEncodedInterceptor(AppModule instance) {
-    // Hands back the module result without the i_2.a call made in get().
+    // Hands back the module result without the Preconditions.a call made in get().
     return instance.provideParameterNoEncodedInterceptor();
   }
 }

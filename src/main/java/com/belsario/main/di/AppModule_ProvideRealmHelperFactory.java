@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.RealmHelper;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmHelper> {
   public final AppModule module;
@@ -18,7 +18,7 @@ public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmH
    */
   @Override
   public RealmHelper get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideRealmHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmH
 
   /** Proxies {@link AppModule#provideRealmHelper()}. */
   public static RealmHelper proxyProvideRealmHelper(AppModule instance) {
-    // Calls the module directly and skips the i_2.a call that get() applies.
+    // Calls the module directly and skips the Preconditions.a call that get() applies.
     return instance.provideRealmHelper();
   }
 }

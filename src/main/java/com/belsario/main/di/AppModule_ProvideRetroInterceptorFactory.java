@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvideRetroInterceptorFactory implements Factory<I
    */
   @Override
   public Interceptor get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideRetroInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideRetroInterceptorFactory implements Factory<I
 
   /** Proxies {@link AppModule#provideRetroInterceptor()}. */
   public static Interceptor proxyProvideRetroInterceptor(AppModule instance) {
-    // Returns the module value as is, without the i_2.a call made in get().
+    // Returns the module value as is, without the Preconditions.a call made in get().
     return instance.provideRetroInterceptor();
   }
 }

@@ -1,10 +1,12 @@
 package com.belsario.main.di;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 
-import j.q;
+import okhttp3.OkHttpClient;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -12,38 +14,38 @@ import javax.inject.Provider;
  * Factory for the main Retrofit binding. It stores no built value, so every get() calls the module
  * again.
  */
-public final class AppModule_ProvideRetrofitFactory implements Factory<i_2> {
+public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   public final AppModule module;
 
   public final Provider<String> baseUrlProvider;
 
-  public final Provider<q> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvideRetrofitFactory(
       AppModule module,
       Provider<String> baseUrlProvider,
-      Provider<q> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public i_2 get() {
+  public Retrofit get() {
     // The base URL provider is read before the client provider, and both are read on every call.
-    return f.l.i_2.a(module.provideRetrofit(baseUrlProvider.get(), clientProvider.get()),
+    return Preconditions.checkNotNull(module.provideRetrofit(baseUrlProvider.get(), clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<i_2> create(AppModule module,
+  public static Factory<Retrofit> create(AppModule module,
       Provider<String> baseUrlProvider,
-      Provider<q> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new AppModule_ProvideRetrofitFactory(module, baseUrlProvider, clientProvider);
   }
 
-  /** Proxies {@link AppModule#provideRetrofit(String, q)}. */
-  public static i_2 proxyProvideRetrofit(AppModule instance, String baseUrl,
-      q client) {
+  /** Proxies {@link AppModule#provideRetrofit(String, OkHttpClient)}. */
+  public static Retrofit proxyProvideRetrofit(AppModule instance, String baseUrl,
+      OkHttpClient client) {
     return instance.provideRetrofit(baseUrl, client);
   }
 }

@@ -1,17 +1,19 @@
 package com.belsario.main.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.common.utils.RealmHelper;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
-import j.b_2;
-import j.q;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -31,7 +33,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  public Provider<b_2> provideCacheProvider;
+  public Provider<Cache> provideCacheProvider;
 
   public Provider<Interceptor> provideRetroInterceptorProvider;
 
@@ -39,17 +41,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<Interceptor> provideParameterInterceptorProvider;
 
-  public Provider<q> provideOkHttpClientProvider;
+  public Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  public Provider<i_2> provideRetrofitProvider;
+  public Provider<Retrofit> provideRetrofitProvider;
 
   public Provider<Interceptor> provideParameterNoEncodedInterceptorProvider;
 
-  public Provider<q> provideOkHttpClientForLoginProvider;
+  public Provider<OkHttpClient> provideOkHttpClientForLoginProvider;
 
-  public Provider<i_2> provideRetrofitForLoginProvider;
+  public Provider<Retrofit> provideRetrofitForLoginProvider;
 
-  public Provider<i_2> provideStringRetrofitProvider;
+  public Provider<Retrofit> provideStringRetrofitProvider;
 
   public Provider<HttpManager> provideHttpHelperProvider;
 
@@ -68,9 +70,9 @@ public final class DaggerAppComponent implements AppComponent {
    * must be assigned before any line that passes it on, or null is captured.
    */
   private void initialize(final Builder builder) {
-    this.provideContextProvider = d_2.b(AppModule_ProvideContextFactory.create(builder.appModule));
-    this.provideGsonProvider = d_2.b(AppModule_ProvideGsonFactory.create(builder.appModule));
-    // Unlike the context, Gson and Retrofit providers, this one is not wrapped in d_2.b and is
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
+    this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(builder.appModule));
+    // Unlike the context, Gson and Retrofit providers, this one is not wrapped in DoubleCheck.b and is
     // used as created.
     this.provideBaseUrlProvider = AppModule_ProvideBaseUrlFactory.create(builder.appModule);
     this.provideHttpLoggingInterceptorProvider = AppModule_ProvideHttpLoggingInterceptorFactory.create(builder.appModule);
@@ -81,15 +83,15 @@ public final class DaggerAppComponent implements AppComponent {
     // The main client takes the parameter interceptor. The login client built below takes the
     // no-encoded variant instead; the other four inputs are shared.
     this.provideOkHttpClientProvider = AppModule_ProvideOkHttpClientFactory.create(builder.appModule, provideHttpLoggingInterceptorProvider, provideCacheProvider, provideRetroInterceptorProvider, provideCacheInterceptorProvider, provideParameterInterceptorProvider);
-    this.provideRetrofitProvider = d_2.b(AppModule_ProvideRetrofitFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(AppModule_ProvideRetrofitFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientProvider));
     this.provideParameterNoEncodedInterceptorProvider = AppModule_ProvideParameterNoEncodedInterceptorFactory.create(builder.appModule);
     this.provideOkHttpClientForLoginProvider = AppModule_ProvideOkHttpClientForLoginFactory.create(builder.appModule, provideHttpLoggingInterceptorProvider, provideCacheProvider, provideRetroInterceptorProvider, provideCacheInterceptorProvider, provideParameterNoEncodedInterceptorProvider);
-    this.provideRetrofitForLoginProvider = d_2.b(AppModule_ProvideRetrofitForLoginFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientForLoginProvider));
+    this.provideRetrofitForLoginProvider = DoubleCheck.provider(AppModule_ProvideRetrofitForLoginFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientForLoginProvider));
     // Shares the login client with the login Retrofit, so both go through the no-encoded parameter
     // interceptor.
-    this.provideStringRetrofitProvider = d_2.b(AppModule_ProvideStringRetrofitFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientForLoginProvider));
-    this.provideHttpHelperProvider = d_2.b(AppModule_ProvideHttpHelperFactory.create(builder.appModule));
-    this.provideRealmHelperProvider = d_2.b(AppModule_ProvideRealmHelperFactory.create(builder.appModule));
+    this.provideStringRetrofitProvider = DoubleCheck.provider(AppModule_ProvideStringRetrofitFactory.create(builder.appModule, provideBaseUrlProvider, provideOkHttpClientForLoginProvider));
+    this.provideHttpHelperProvider = DoubleCheck.provider(AppModule_ProvideHttpHelperFactory.create(builder.appModule));
+    this.provideRealmHelperProvider = DoubleCheck.provider(AppModule_ProvideRealmHelperFactory.create(builder.appModule));
   }
 
   @Override
@@ -103,17 +105,17 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public i_2 getRetrofit() {
+  public Retrofit getRetrofit() {
     return provideRetrofitProvider.get();
   }
 
   @Override
-  public i_2 getRetrofitForLogin() {
+  public Retrofit getRetrofitForLogin() {
     return provideRetrofitForLoginProvider.get();
   }
 
   @Override
-  public i_2 getStringRetrofit() {
+  public Retrofit getStringRetrofit() {
     return provideStringRetrofitProvider.get();
   }
 
@@ -134,12 +136,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = f.l.i_2.a(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public AppComponent build() {
-      // appModule must be set before build. The setter passes its argument through f.l.i_2.a
+      // appModule must be set before build. The setter passes its argument through Preconditions.checkNotNull
       // before storing it.
       if (appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");

@@ -8,27 +8,27 @@ import com.belsario.main.entity.User;
 import com.belsario.main.entity.VersionInfo;
 import com.belsario.main.entity.WebCastInfo;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
-import j.MultipartBody;
-import j.RequestBody;
-import j.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
 
-import n.n.Field;
-import n.n.FieldMap;
-import n.n.FormUrlEncoded;
-import n.n.GET;
-import n.n.Multipart;
-import n.n.Part;
-import n.n.PartMap;
-import n.n.POST;
-import n.n.Query;
-import n.n.QueryMap;
-import n.n.Streaming;
-import n.n.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * 公共业务相关Api
@@ -41,7 +41,7 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("zftal-mobile/commonHttp/commonHttp_login.html")
-    e_2<Response<User>> login(@Field("username") String username,
+    Observable<Response<User>> login(@Field("username") String username,
                               @Field("password") String password,
                               @Field("strKey") String strKey);
 
@@ -51,14 +51,14 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("zftal-mobile/secureCenter/secureCenterHttp_getTicketByOpenid.html")
-    e_2<Response<User>> thirdPartyLogin(@Field("openid") String openId,
+    Observable<Response<User>> thirdPartyLogin(@Field("openid") String openId,
                                         @Field("strKey") String key);
 
     /**
      * 版本检查查询
      */
     @GET("http://portal.example:8088/zfmobile_versionMB/verify/versionCompare")
-    e_2<Response<VersionInfo>> checkVersion(@QueryMap Map<String, String> map);
+    Observable<Response<VersionInfo>> checkVersion(@QueryMap Map<String, String> map);
 
     /**
      * Takes no parameters, so the request carries no user id of its own. The path is relative, so
@@ -66,19 +66,19 @@ public interface CommonApi {
      * It returns the same ApplicationInfo type as application(), which submits an application.
      */
     @GET("zftal-mobile/commonHttp/commonHttp_getResultByUserid.html")
-    e_2<Response<ApplicationInfo>> getResultByUserid();
+    Observable<Response<ApplicationInfo>> getResultByUserid();
 
     /**
      * 获取该用户的所有直播列表
      */
     @GET("zftal-mobile/commonHttp/commonHttp_getWebcastsByUserid.html")
-    e_2<Response<LiveRoomInfo>> getWebcastsByUserid(@QueryMap Map<String, String> map);
+    Observable<Response<LiveRoomInfo>> getWebcastsByUserid(@QueryMap Map<String, String> map);
 
     /**
      * 直播列表
      */
     @GET("zftal-mobile/commonHttp/commonHttp_getWebcastsList.html")
-    e_2<Response<ResponseListInfo<WebCastInfo>>> getWebcastsList(@Query("start") String start,
+    Observable<Response<ResponseListInfo<WebCastInfo>>> getWebcastsList(@Query("start") String start,
                                                                  @Query("size") String size,
                                                                  @Query("anchorname") String anchorname);
 
@@ -86,26 +86,26 @@ public interface CommonApi {
      * 更新直播状态
      */
     @GET("zftal-mobile/commonHttp/commonHttp_updateWebcastStatusForUser.html")
-    e_2<Response<LiveRoomInfo>> updateLiveState(@Query("status") String status, @Query("screenmode") String screenmode, @Query("webcastid") String webcastid);
+    Observable<Response<LiveRoomInfo>> updateLiveState(@Query("status") String status, @Query("screenmode") String screenmode, @Query("webcastid") String webcastid);
 
     /**
      * 根据id获得一条webCast信息
      */
     @GET("zftal-mobile/commonHttp/commonHttp_findWebCastById.html")
-    e_2<Response<LiveRoomInfo>> getWebCastInfo(@Query("webcastid") String webcastid);
+    Observable<Response<LiveRoomInfo>> getWebCastInfo(@Query("webcastid") String webcastid);
 
     /**
      * 安装次数统计
      */
     @GET("zftal-mobile/commonHttp/commonHttp_installsCount.html")
-    e_2<Response<String>> install();
+    Observable<Response<String>> install();
 
     /**
      * 意见反馈
      */
     @Multipart
     @POST("http://portal.example:9090/zftal-mobile/commonHttp/commonHttp_submitSuggest.html")
-    e_2<Response<String>> upLoadFeedBack(@PartMap Map<String, RequestBody> params,
+    Observable<Response<String>> upLoadFeedBack(@PartMap Map<String, RequestBody> params,
                                          @Part List<MultipartBody.Part> parts);
 
     /**
@@ -113,7 +113,7 @@ public interface CommonApi {
      */
     @Multipart
     @POST("zftal-mobile/commonHttp/commonHttp_submitWebcastForUser.html")
-    e_2<Response<LiveRoomInfo>> createRoom(@PartMap Map<String, RequestBody> params,
+    Observable<Response<LiveRoomInfo>> createRoom(@PartMap Map<String, RequestBody> params,
                                            @Part MultipartBody.Part video);
 
     /**
@@ -121,7 +121,7 @@ public interface CommonApi {
      */
     @Multipart
     @POST("zftal-mobile/commonHttp/commonHttp_updateWebcastForUser.html")
-    e_2<Response<LiveRoomInfo>> updateRoom(@PartMap Map<String, RequestBody> params,
+    Observable<Response<LiveRoomInfo>> updateRoom(@PartMap Map<String, RequestBody> params,
                                            @Part MultipartBody.Part video);
 
     /**
@@ -129,46 +129,46 @@ public interface CommonApi {
      */
     @POST("zftal-mobile/reportFix/reportFix_insertReportFix.html")
     @Multipart
-    e_2<Response<String>> upLoadRepairBack(@PartMap Map<String, RequestBody> params,@Part List<MultipartBody.Part> parts);
+    Observable<Response<String>> upLoadRepairBack(@PartMap Map<String, RequestBody> params,@Part List<MultipartBody.Part> parts);
 
     /**
      * 提交申请
      */
     @GET("zftal-mobile/commonHttp/commonHttp_application.html")
-    e_2<Response<ApplicationInfo>> application(@Query("appreason") String appreason);
+    Observable<Response<ApplicationInfo>> application(@Query("appreason") String appreason);
     /**
      * 获取当前ip地址
      */
     @GET("http://ip.chinaz.com/getip.aspx")
-    e_2<String> getCellIp();
+    Observable<String> getCellIp();
 
     /**
      * 以流的方式下载
      */
     @Streaming
     @GET
-    e_2<ResponseBody> downLoad(@Url String downLoadUrl);
+    Observable<ResponseBody> downLoad(@Url String downLoadUrl);
 
     /**
      * 提交设备和定位信息
      */
     @POST("https://campus.example//mDevice/submitDeviceInfo")
     @FormUrlEncoded
-    e_2<Response<String>> submitDeviceInfo(@FieldMap Map<String, Object> versionMap);
+    Observable<Response<String>> submitDeviceInfo(@FieldMap Map<String, Object> versionMap);
 
     /**
      * 部分更新定位信息
      */
     @POST("https://campus.example//mDevice/submitDeviceInfo")
     @FormUrlEncoded
-    e_2<Response<String>> updataLocInfo(@Field("userName") String userId, @Field("phoneNumber") String model, @Field("locInfo") String info);
+    Observable<Response<String>> updataLocInfo(@Field("userName") String userId, @Field("phoneNumber") String model, @Field("locInfo") String info);
 
     /**
      * 提交签到信息
      */
     @POST("https://campus.example//mDevice/signIn")
     @FormUrlEncoded
-    e_2<Response<String>> submitSignIn(@Field("userName") String userId, @Field("signData") String model,
+    Observable<Response<String>> submitSignIn(@Field("userName") String userId, @Field("signData") String model,
                                        @Field("address") String addressDetail, @Field("location") String location,
                                        @Field("content") String content);
 }

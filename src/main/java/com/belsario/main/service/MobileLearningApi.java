@@ -3,11 +3,11 @@ package com.belsario.main.service;
 import com.belsario.main.entity.ReaderInformationInfo;
 import com.belsario.main.entity.Response;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.n.GET;
+import retrofit2.http.GET;
 
 /**
  * 移动学习相关Api
@@ -19,5 +19,5 @@ public interface MobileLearningApi {
      * 获取图书馆读者信息接口
      */
     @GET("zftal-mobile/webservice/newmobile/MobileHWWebService/getreader")
-    e_2<Response<List<ReaderInformationInfo>>> getReaderInfo();
+    Observable<Response<List<ReaderInformationInfo>>> getReaderInfo();
 }

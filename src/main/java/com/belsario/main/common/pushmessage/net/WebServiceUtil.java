@@ -5,9 +5,9 @@ import com.belsario.main.common.pushmessage.data.DataObject;
 import java.io.IOException;
 import java.util.List;
 
-import l.c.c.k_2;
-import l.c.c.m_2;
-import l.c.d.a_2;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -30,25 +30,25 @@ public class WebServiceUtil {
         String soapAction = spaceAddr + methodName;
         String result = null;
 
-        k_2 soapRequest = new k_2(spaceAddr, methodName);
+        SoapObject soapRequest = new SoapObject(spaceAddr, methodName);
 
         // A null params list sends the request with no parameters.
         for (int i = 0; null != params && i < params.size(); i++) {
-            soapRequest.b(params.get(i).getKey(), params.get(i).getValue());
+            soapRequest.addProperty(params.get(i).getKey(), params.get(i).getValue());
         }
 
-        m_2 soapEnvelope = new m_2(110);
-        soapEnvelope.z = isUBI;
-        soapEnvelope.a((Object) soapRequest);
-        a_2 transport = new a_2(address, 50000);
-        transport.d = true;
+        SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(110);
+        soapEnvelope.dotNet = isUBI;
+        soapEnvelope.setOutputSoapObject((Object) soapRequest);
+        HttpTransportSE transport = new HttpTransportSE(address, 50000);
+        transport.debug = true;
 
         try {
             // 调用WebService
-            transport.a(soapAction, soapEnvelope);
+            transport.call(soapAction, soapEnvelope);
 
             // 获取WebService返回的消息
-            Object response = soapEnvelope.a();
+            Object response = soapEnvelope.getResponse();
             // A null response leaves result null, the same as a failed call.
             if (null != response) {
                 result = response.toString();

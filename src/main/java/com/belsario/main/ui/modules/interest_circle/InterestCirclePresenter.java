@@ -39,7 +39,7 @@ public class InterestCirclePresenter implements InterestCircleContract.Presenter
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

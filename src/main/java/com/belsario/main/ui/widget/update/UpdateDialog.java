@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import ext.util.screen.RealmObjectHelper;
+import com.belsario.main.common.utils.ScreenUtils;
 
 /**
  * 类描述  更新dialog弹框
@@ -65,7 +65,7 @@ public class UpdateDialog extends Dialog {
         lp.gravity = Gravity.CENTER;
         // Integer division runs before the multiply, so the width rounds down to a fifth first.
         // For example, 1082/5*4 = 216*4 = 864 px.
-        lp.width = RealmObjectHelper.getScreenWidth(mContext)/5*4; // 宽度
+        lp.width = ScreenUtils.getScreenWidth(mContext)/5*4; // 宽度
         dialogWindow.setAttributes(lp);
     }
 

@@ -4,8 +4,8 @@ import com.belsario.main.di.AppComponent;
 
 import dagger.MembersInjector;
 
-import f.l.d_2;
-import f.l.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class DaggerFriendsComponent implements FriendsComponent {
     // Set up the presenter provider first, because the members injector built next takes it as
     // input and would otherwise receive null.
     this.provideFriendsPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FriendsPresenterModule_ProvideFriendsPresenterFactory.create(
                 builder.friendsPresenterModule));
 
@@ -51,12 +51,12 @@ public final class DaggerFriendsComponent implements FriendsComponent {
 
     public Builder friendsPresenterModule(
         FriendsPresenterModule friendsPresenterModule) {
-      this.friendsPresenterModule = i_2.a(friendsPresenterModule);
+      this.friendsPresenterModule = Preconditions.checkNotNull(friendsPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

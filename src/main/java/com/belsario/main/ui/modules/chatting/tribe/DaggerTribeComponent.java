@@ -4,8 +4,8 @@ import com.belsario.main.di.AppComponent;
 
 import dagger.MembersInjector;
 
-import f.l.d_2;
-import f.l.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class DaggerTribeComponent implements TribeComponent {
 	private void initialize(final Builder builder) {
 
 		this.provideTribePresenterProvider =
-				d_2.b(TribePresenterModule_ProvideTribePresenterFactory.create(builder.tribePresenterModule));
+				DoubleCheck.provider(TribePresenterModule_ProvideTribePresenterFactory.create(builder.tribePresenterModule));
 
 		this.tribeActivityMembersInjector =
 				TribeActivity_MembersInjector.create(provideTribePresenterProvider);
@@ -64,12 +64,12 @@ public final class DaggerTribeComponent implements TribeComponent {
 		}
 
 		public Builder tribePresenterModule(TribePresenterModule tribePresenterModule) {
-			this.tribePresenterModule = i_2.a(tribePresenterModule);
+			this.tribePresenterModule = Preconditions.checkNotNull(tribePresenterModule);
 			return this;
 		}
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = i_2.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.chatting.tribe;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Scoped per activity and built from AppComponent plus TribePresenterModule.
  */
 @PerActivity
-@d_2(
+@Component(
 		dependencies = AppComponent.class,
 		modules = TribePresenterModule.class
 )

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.common.home;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.CommonApi;
@@ -29,24 +31,24 @@ import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsPresent
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Component that supplies HomeActivity with its four presenters. It is created only through
  * builder(), and its whole provider graph is wired once, in initialize.
  */
 public final class DaggerHomeComponent implements HomeComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
     public Provider<SchoolPortalApi> provideSchoolPortalApiProvider;
-    public Provider<i_2> getRetrofitForLoginProvider;
+    public Provider<Retrofit> getRetrofitForLoginProvider;
     public Provider<SchoolPortalApi> provideNoEncodeSchoolPortalApiProvider;
     public Provider<CommonApi> provideCommonApiProvider;
     public Provider<HttpManager> getHttpHelperProvider;
-    public Provider<i_2> getStringRetrofitProvider;
+    public Provider<Retrofit> getStringRetrofitProvider;
     public Provider<CommonApi> providStringCommonApiProvider;
     public Provider<HomePresenter> provideMainPresenterProvider;
     public Provider<OfficeAffairsApi> provideOfficeAffairApiProvider;
@@ -60,30 +62,30 @@ public final class DaggerHomeComponent implements HomeComponent {
         return new Builder();
     }
 
-    // Presenter providers are wrapped by d_2.b so each presenter is created once per component
+    // Presenter providers are wrapped by DoubleCheck.b so each presenter is created once per component
     private void initialize(final Builder builder) {
-        this.getRetrofitProvider = new Factory<i_2>() {
+        this.getRetrofitProvider = new Factory<Retrofit>() {
             // Captures the AppComponent at initialize time. Assigning a different component to the
             // builder later does not change this factory.
             public final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public i_2 get() {
+            public Retrofit get() {
                 // Asks appComponent on every get(); this factory keeps nothing between calls.
-                return f.l.i_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
             }
         };
         this.provideSchoolPortalApiProvider = HomePresenterModule_ProvideSchoolPortalApiFactory.create(builder.homePresenterModule, getRetrofitProvider);
-        this.getRetrofitForLoginProvider = new Factory<i_2>() {
+        this.getRetrofitForLoginProvider = new Factory<Retrofit>() {
             public final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public i_2 get() {
-                return f.l.i_2.a(appComponent.getRetrofitForLogin(), "Cannot return null from a non-@Nullable component method");
+            public Retrofit get() {
+                return Preconditions.checkNotNull(appComponent.getRetrofitForLogin(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // The NoEncode SchoolPortalApi and the CommonApi come from getRetrofitForLogin, while the
-        // plain SchoolPortalApi comes from getRetrofit. Swapping the sources changes which i_2
+        // plain SchoolPortalApi comes from getRetrofit. Swapping the sources changes which Retrofit
         // each API is built on.
         this.provideNoEncodeSchoolPortalApiProvider = HomePresenterModule_ProvideNoEncodeSchoolPortalApiFactory.create(builder.homePresenterModule, getRetrofitForLoginProvider);
         this.provideCommonApiProvider = HomePresenterModule_ProvideCommonApiFactory.create(builder.homePresenterModule, getRetrofitForLoginProvider);
@@ -92,30 +94,30 @@ public final class DaggerHomeComponent implements HomeComponent {
 
             @Override
             public HttpManager get() {
-                return f.l.i_2.a(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.getStringRetrofitProvider = new Factory<i_2>() {
+        this.getStringRetrofitProvider = new Factory<Retrofit>() {
             public final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public i_2 get() {
-                return f.l.i_2.a(appComponent.getStringRetrofit(), "Cannot return null from a non-@Nullable component method");
+            public Retrofit get() {
+                return Preconditions.checkNotNull(appComponent.getStringRetrofit(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // This CommonApi is built from getStringRetrofit, a third source separate from the two
         // above.
         this.providStringCommonApiProvider = HomePresenterModule_ProvidStringCommonApiFactory.create(builder.homePresenterModule, getStringRetrofitProvider);
-        this.provideMainPresenterProvider = d_2.b(HomePresenterModule_ProvideMainPresenterFactory.create(builder.homePresenterModule, provideSchoolPortalApiProvider, provideNoEncodeSchoolPortalApiProvider, provideCommonApiProvider, getHttpHelperProvider, providStringCommonApiProvider));
+        this.provideMainPresenterProvider = DoubleCheck.provider(HomePresenterModule_ProvideMainPresenterFactory.create(builder.homePresenterModule, provideSchoolPortalApiProvider, provideNoEncodeSchoolPortalApiProvider, provideCommonApiProvider, getHttpHelperProvider, providStringCommonApiProvider));
         // OfficeAffairsApi shares getRetrofitProvider with the plain SchoolPortalApi and
         // PersonalAffairsApi.
         this.provideOfficeAffairApiProvider = SchoolNewsModule_ProvideOfficeAffairApiFactory.create(builder.schoolNewsModule, getRetrofitProvider);
-        this.provideSchoolNewsPresenterProvider = d_2.b(SchoolNewsModule_ProvideSchoolNewsPresenterFactory.create(builder.schoolNewsModule, getHttpHelperProvider, provideOfficeAffairApiProvider));
+        this.provideSchoolNewsPresenterProvider = DoubleCheck.provider(SchoolNewsModule_ProvideSchoolNewsPresenterFactory.create(builder.schoolNewsModule, getHttpHelperProvider, provideOfficeAffairApiProvider));
         // FunctionsPresenter reuses the same SchoolPortalApi provider that HomePresenter receives.
-        this.provideFunctionsPresenterProvider = d_2.b(FunctionsPresenterModule_ProvideFunctionsPresenterFactory.create(builder.functionsPresenterModule, getHttpHelperProvider, provideSchoolPortalApiProvider));
+        this.provideFunctionsPresenterProvider = DoubleCheck.provider(FunctionsPresenterModule_ProvideFunctionsPresenterFactory.create(builder.functionsPresenterModule, getHttpHelperProvider, provideSchoolPortalApiProvider));
         this.providePersonalAffairsApiProvider = MinePresenterModule_ProvidePersonalAffairsApiFactory.create(builder.minePresenterModule, getRetrofitProvider);
         this.providePersonAffairsNoEncodeApiProvider = MinePresenterModule_ProvidePersonAffairsNoEncodeApiFactory.create(builder.minePresenterModule, getRetrofitForLoginProvider);
-        this.provideMinePresenterProvider = d_2.b(MinePresenterModule_ProvideMinePresenterFactory.create(builder.minePresenterModule, providePersonalAffairsApiProvider, providePersonAffairsNoEncodeApiProvider, getHttpHelperProvider));
+        this.provideMinePresenterProvider = DoubleCheck.provider(MinePresenterModule_ProvideMinePresenterFactory.create(builder.minePresenterModule, providePersonalAffairsApiProvider, providePersonAffairsNoEncodeApiProvider, getHttpHelperProvider));
 
         // Assigned last because it needs all four presenter providers. Argument order must match
         // HomeActivity_MembersInjector.create: home, school news, functions, mine.
@@ -178,27 +180,27 @@ public final class DaggerHomeComponent implements HomeComponent {
          * Setters return the builder for chaining. Calling one again replaces the earlier value.
          */
         public Builder homePresenterModule(HomePresenterModule homePresenterModule) {
-            this.homePresenterModule = f.l.i_2.a(homePresenterModule);
+            this.homePresenterModule = Preconditions.checkNotNull(homePresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder functionsPresenterModule(FunctionsPresenterModule functionsPresenterModule) {
-            this.functionsPresenterModule = f.l.i_2.a(functionsPresenterModule);
+            this.functionsPresenterModule = Preconditions.checkNotNull(functionsPresenterModule);
             return this;
         }
 
         public Builder minePresenterModule(MinePresenterModule minePresenterModule) {
-            this.minePresenterModule = f.l.i_2.a(minePresenterModule);
+            this.minePresenterModule = Preconditions.checkNotNull(minePresenterModule);
             return this;
         }
 
         public Builder schoolNewsModule(SchoolNewsModule schoolNewsModule) {
-            this.schoolNewsModule = f.l.i_2.a(schoolNewsModule);
+            this.schoolNewsModule = Preconditions.checkNotNull(schoolNewsModule);
             return this;
         }
     }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -74,9 +74,9 @@ public final class DaggerSplashComponent implements SplashComponent {
           }
         };
 
-    // The presenter factory is wrapped by d_2.b; the module marks this binding @PerActivity.
+    // The presenter factory is wrapped by DoubleCheck.b; the module marks this binding @PerActivity.
     this.provideSplashPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             SplashPresenterModule_ProvideSplashPresenterFactory.create(
                 builder.splashPresenterModule, provideCommonApiProvider, getHttpHelperProvider));
 

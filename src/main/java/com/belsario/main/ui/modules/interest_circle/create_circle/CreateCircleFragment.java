@@ -340,7 +340,7 @@ public class CreateCircleFragment extends BaseFragment<CreateCirclePresenter>
             // local file.
             String path = imgPaths.get(0);
             File file = new File(path);
-            RequestBody fileBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
             presenter.uploadPicture(part);
         }
@@ -439,10 +439,10 @@ public class CreateCircleFragment extends BaseFragment<CreateCirclePresenter>
         // The settings dialog is built once and reused on later denials.
         if (null == dialog) {
             dialog = new AppSettingsDialog.Builder(this)
-                    .f(R.string.request_permissions)
-                    .c(R.string.permissions_rationale)
-                    .b(R.string.Ok)
-                    .a(R.string.cancel)
+                    .setTitle(R.string.request_permissions)
+                    .setRationale(R.string.permissions_rationale)
+                    .setPositiveButton(R.string.Ok)
+                    .setNegativeButton(R.string.cancel)
                     .build();
         }
         dialog.show();

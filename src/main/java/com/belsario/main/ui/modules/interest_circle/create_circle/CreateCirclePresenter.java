@@ -36,7 +36,7 @@ public class CreateCirclePresenter implements CreateCircleContract.Presenter {
     public void cancelRequest() {
         // Both requests pass mCompositeDisposable to HttpManager, and this is the one place it is
         // acted on.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.interest_circle.create_interest;
 import com.belsario.main.ui.base.BasePresenter;
 import com.belsario.main.ui.base.BaseView;
 
-import j.p_2;
+import okhttp3.MultipartBody;
 
 public interface CreateInterestPostContract {
 
@@ -22,7 +22,7 @@ public interface CreateInterestPostContract {
 
     interface Presenter extends BasePresenter{
         //上传图片
-        void uploadPicture(p_2.b_2 multipartBody);
+        void uploadPicture(MultipartBody.Part multipartBody);
         //发帖
         void uploadThePost(String id,String title, String imgsUrl, String content);
     }

@@ -46,9 +46,9 @@ import com.belsario.main.ui.modules.interest_circle.location.MyLocationActivity;
 import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInterestCircleActivity;
 import com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions.ZzImageBox;
 
-import j.MediaType;
-import j.MultipartBody;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;

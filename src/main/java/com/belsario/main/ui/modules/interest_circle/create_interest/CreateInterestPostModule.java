@@ -4,10 +4,10 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the presenter for the create-post screen, bound to the view passed in.

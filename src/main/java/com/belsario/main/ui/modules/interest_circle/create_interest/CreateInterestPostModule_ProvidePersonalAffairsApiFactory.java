@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds PersonalAffairsApi from the module using the Retrofit instance the provider returns.

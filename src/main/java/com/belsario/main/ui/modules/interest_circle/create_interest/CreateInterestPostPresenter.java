@@ -4,9 +4,9 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Sends picture and post uploads through HttpManager and reports each result to the view.

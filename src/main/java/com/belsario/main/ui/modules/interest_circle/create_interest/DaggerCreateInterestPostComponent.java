@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.interest_circle.create_interest;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,9 +9,9 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * later injections reuse them.
  */
 public final class DaggerCreateInterestPostComponent implements CreateInterestPostComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -41,12 +43,12 @@ public final class DaggerCreateInterestPostComponent implements CreateInterestPo
 
     // Each get() asks appComponent again, so the value comes from appComponent on every request
     // instead of being kept here.
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -62,14 +64,14 @@ public final class DaggerCreateInterestPostComponent implements CreateInterestPo
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
     // Takes both providers assigned above, so it has to come after them.
     this.provideCreateInterestPostPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
         CreateInterestPostModule_ProvideCreateInterestPostPresenterFactory.create(
             builder.createInterestPostModule,
             providePersonalAffairsApiProvider,
@@ -110,12 +112,12 @@ public final class DaggerCreateInterestPostComponent implements CreateInterestPo
     }
 
     public Builder createInterestPostModule(CreateInterestPostModule createInterestPostModule) {
-      this.createInterestPostModule = f.l.i_2.a(createInterestPostModule);
+      this.createInterestPostModule = Preconditions.checkNotNull(createInterestPostModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

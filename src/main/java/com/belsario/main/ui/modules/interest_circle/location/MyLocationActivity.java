@@ -141,13 +141,13 @@ public class MyLocationActivity extends BaseActivity
             // The dialog is built once and reused on later denials.
             if (appSettingsDialog == null) {
                 appSettingsDialog = new AppSettingsDialog.Builder(this)
-                        .f(R.string.request_permissions)
-                        .c(R.string.permissions_rationale)
-                        .b(R.string.Ok)
-                        .a(R.string.cancel)
-                        .a();
+                        .setTitle(R.string.request_permissions)
+                        .setRationale(R.string.permissions_rationale)
+                        .setPositiveButton(R.string.Ok)
+                        .setNegativeButton(R.string.cancel)
+                        .build();
             }
-            appSettingsDialog.b();
+            appSettingsDialog.show();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.interest_circle.member_list;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires MemberListFragment's presenter from the AppComponent's HTTP helper and from
@@ -21,7 +23,7 @@ public final class DaggerMemberListComponent implements MemberListComponent {
   public MembersInjector<MemberListFragment> memberListFragmentMembersInjector;
   public Provider<MemberListPresenter> provideMemberListPresenterProvider;
   public Provider<HttpManager> getHttpHelperProvider;
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
   private DaggerMemberListComponent(Builder builder) {
@@ -41,18 +43,18 @@ public final class DaggerMemberListComponent implements MemberListComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -66,7 +68,7 @@ public final class DaggerMemberListComponent implements MemberListComponent {
     // The presenter depends on both the HTTP helper and the API providers, so it is created after
     // them.
     this.provideMemberListPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             MemberListModule_ProvideMemberListPresenterFactory.create(
                 builder.memberListModule,
                 getHttpHelperProvider,
@@ -105,12 +107,12 @@ public final class DaggerMemberListComponent implements MemberListComponent {
      * Setters return the builder so calls can be chained before build().
      */
     public Builder memberListModule(MemberListModule memberListModule) {
-      this.memberListModule = f.l.i_2.a(memberListModule);
+      this.memberListModule = Preconditions.checkNotNull(memberListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,14 +3,14 @@ package com.belsario.main.ui.modules.interest_circle.member_list;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Scoped per activity. It needs AppComponent and MemberListModule, and only injects
  * MemberListFragment.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class, modules = MemberListModule.class)
+@Component(dependencies = AppComponent.class, modules = MemberListModule.class)
 public interface MemberListComponent {
     void inject(MemberListFragment memberListFragment);
 }

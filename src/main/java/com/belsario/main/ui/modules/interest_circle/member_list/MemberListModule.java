@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class MemberListModule {
     /**
      * The view held here is handed to every presenter this module creates.
@@ -21,13 +21,13 @@ public class MemberListModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public MemberListPresenter provideMemberListPresenter(HttpManager httpManager, PersonalAffairsApi mApi) {
         return new MemberListPresenter(httpManager,mApi,mView);
     }
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-        // The PersonalAffairsApi handed to the presenter comes from the injected i_2 instance.
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+        // The PersonalAffairsApi handed to the presenter comes from the injected Retrofit instance.
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

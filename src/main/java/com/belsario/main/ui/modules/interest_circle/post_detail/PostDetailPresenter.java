@@ -55,7 +55,7 @@ public class PostDetailPresenter implements PostDetailContract.Presenter {
     public void cancelRequest() {
         // Acts on the single container that every request from this presenter was registered with,
         // covering all six actions.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

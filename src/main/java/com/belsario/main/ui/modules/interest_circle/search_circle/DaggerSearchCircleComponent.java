@@ -61,7 +61,7 @@ public final class DaggerSearchCircleComponent implements SearchCircleComponent 
     };
 
     // Provider arguments follow the module method's parameter order: API first, then HTTP manager.
-    this.provideSearchCirclePresenterProvider = DoubleCheck.b(SearchCircleModule_ProvideSearchCirclePresenterFactory
+    this.provideSearchCirclePresenterProvider = DoubleCheck.provider(SearchCircleModule_ProvideSearchCirclePresenterFactory
         .create(
             builder.searchCircleModule,
             providePersonalAffairsApiProvider,

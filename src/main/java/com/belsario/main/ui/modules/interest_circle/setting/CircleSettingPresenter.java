@@ -32,7 +32,7 @@ public class CircleSettingPresenter implements CircleSettingContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
 

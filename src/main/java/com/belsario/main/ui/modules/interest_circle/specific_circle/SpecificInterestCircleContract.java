@@ -5,7 +5,7 @@ import com.belsario.main.ui.base.BasePresenter;
 import com.belsario.main.ui.modules.interest_circle.bean.SpecificPostBean;
 import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
 
-import j.p_2;
+import okhttp3.MultipartBody;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ public interface SpecificInterestCircleContract {
 
         void submitCreateCircle(Map<String,String> map);
 
-        void uploadPicture(p_2.b_2 part);
+        void uploadPicture(MultipartBody.Part part);
 
         /**
          * The implementation treats param as the circle id. Page number and size are passed as

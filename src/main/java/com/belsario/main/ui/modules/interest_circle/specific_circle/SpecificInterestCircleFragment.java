@@ -44,9 +44,9 @@ import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
 import com.belsario.main.ui.modules.interest_circle.create_interest.CreateInterestPostActivity;
 import com.belsario.main.ui.modules.interest_circle.post_detail.PostDetailActivity;
 
-import j.o_2;
-import j.p_2;
-import j.t;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -686,15 +686,15 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
         // Built once, then reused for later denials.
         if(dialog == null){
             dialog = new AppSettingsDialog
-                    .b_2(this)
-                    .f(R.string.request_permissions)
-                    .c(R.string.permissions_rationale)
-                    .b(R.string.Ok)
-                    .a(R.string.cancel)
-                    .a();
+                    .Builder(this)
+                    .setTitle(R.string.request_permissions)
+                    .setRationale(R.string.permissions_rationale)
+                    .setPositiveButton(R.string.Ok)
+                    .setNegativeButton(R.string.cancel)
+                    .build();
         }
 
-        dialog.b();
+        dialog.show();
     }
 
     /**
@@ -704,7 +704,7 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The settings prompt appears only when EasyPermissions.a returns true for the denied
         // list.
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             createAppSettingDialog();
         }
     }
@@ -785,9 +785,9 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
     private void buildSinglePictureUpload(String picPath) {
         // create the request body from the file
         File file = new File(picPath);
-        t requestFile = t.a(o_2.a("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // the part also carries the actual file name
-        p_2.b_2 body = p_2.b_2.a("file", file.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         presenter.uploadPicture(body);
     }
 
@@ -798,7 +798,7 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
     public void onTakePicturesClick() {
         // Camera capture needs storage write access as well, since the photo is saved to mFilePath
         // on external storage.
-        EasyPermissions.a(this,getResources().getString(R.string.request_permission_by_camera), REQUEST_CODE_CAMERA_PERMISSIONS,
+        EasyPermissions.requestPermissions(this,getResources().getString(R.string.request_permission_by_camera), REQUEST_CODE_CAMERA_PERMISSIONS,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -806,7 +806,7 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
     @Override
     public void onSelectFromAlbumClick() {
         // Granting these routes to getImageFromAlbum through request code 3.
-        EasyPermissions.a(this, getResources().getString(R.string.request_permission_by_select_from_album), REQUEST_CODE_IMAGE_FROM_ALBUM,
+        EasyPermissions.requestPermissions(this, getResources().getString(R.string.request_permission_by_select_from_album), REQUEST_CODE_IMAGE_FROM_ALBUM,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

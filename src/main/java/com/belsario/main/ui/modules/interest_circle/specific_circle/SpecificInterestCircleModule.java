@@ -4,16 +4,16 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the circle detail presenter and the API it uses. The view is fixed when the module is
  * built.
  */
-@f_2
+@Module
 public class SpecificInterestCircleModule {
 
     public SpecificInterestCircleContract.View mView;
@@ -26,14 +26,14 @@ public class SpecificInterestCircleModule {
      * Scoped per activity. The presenter registers itself on mView in its constructor.
      */
     @PerActivity
-    @h_2
+    @Provides
     public SpecificInterestCirclePresenter provideSpecificInterestCirclePresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpManager){
         return new SpecificInterestCirclePresenter(personalAffairsApi,httpManager,mView);
     }
 
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
 }

@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.interest_circle.specific_circle;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Dagger Factory that builds PersonalAffairsApi through the module. Every get() takes a fresh
@@ -15,10 +17,10 @@ import n.i_2;
 public final class SpecificInterestCircleModule_ProvidePersonalAffairsApiFactory implements Factory<PersonalAffairsApi> {
   public final SpecificInterestCircleModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SpecificInterestCircleModule_ProvidePersonalAffairsApiFactory(
-      SpecificInterestCircleModule module, Provider<i_2> retrofitProvider) {
+      SpecificInterestCircleModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,20 +28,20 @@ public final class SpecificInterestCircleModule_ProvidePersonalAffairsApiFactory
   @Override
   public PersonalAffairsApi get() {
     // Nothing is cached here, so each call goes back to the module.
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
-      SpecificInterestCircleModule module, Provider<i_2> retrofitProvider) {
+      SpecificInterestCircleModule module, Provider<Retrofit> retrofitProvider) {
     return new SpecificInterestCircleModule_ProvidePersonalAffairsApiFactory(
         module, retrofitProvider);
   }
 
-  /** Proxies {@link SpecificInterestCircleModule#providePersonalAffairsApi(i_2)}. */
+  /** Proxies {@link SpecificInterestCircleModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-      SpecificInterestCircleModule instance, i_2 retrofit) {
+      SpecificInterestCircleModule instance, Retrofit retrofit) {
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

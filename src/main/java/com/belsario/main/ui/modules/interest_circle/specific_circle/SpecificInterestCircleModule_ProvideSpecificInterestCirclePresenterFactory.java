@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class SpecificInterestCircleModule_ProvideSpecificInterestCirclePre
   @Override
   public SpecificInterestCirclePresenter get() {
     // Both providers are queried on every call, before the module builds the presenter.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideSpecificInterestCirclePresenter(
             personalAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -7,9 +7,9 @@ import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.interest_circle.bean.SpecificPostBean;
 import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.p_2;
+import okhttp3.MultipartBody;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class SpecificInterestCirclePresenter implements SpecificInterestCircleCo
      * Every request below hands this same object to HttpManager. cancelRequest calls a() on this
      * shared object rather than tracking requests one by one.
      */
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     public SpecificInterestCirclePresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpManager, SpecificInterestCircleContract.View view) {
 
@@ -36,7 +36,7 @@ public class SpecificInterestCirclePresenter implements SpecificInterestCircleCo
         // The back-link is set during construction, so a null view fails here. The view can call
         // the presenter as soon as construction ends.
         mView.setPresenter(this);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
 
     }
 
@@ -60,7 +60,7 @@ public class SpecificInterestCirclePresenter implements SpecificInterestCircleCo
     @Override
     public void cancelRequest() {
 
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class SpecificInterestCirclePresenter implements SpecificInterestCircleCo
     }
 
     @Override
-    public void uploadPicture(p_2.b_2 part) {
+    public void uploadPicture(MultipartBody.Part part) {
 
         // The caller builds the part. Both outcomes come back as plain strings.
         mHttpManager.request(mPersonalAffairsApi.uploadPicture(part), mCompositeDisposable, mView, new CallBackListener<String>() {

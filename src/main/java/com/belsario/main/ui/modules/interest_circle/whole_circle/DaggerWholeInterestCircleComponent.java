@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.interest_circle.whole_circle;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires WholeInterestCircleFragment. HttpManager and retrofit come from AppComponent; the API and
@@ -26,7 +28,7 @@ public final class DaggerWholeInterestCircleComponent implements WholeInterestCi
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   private DaggerWholeInterestCircleComponent(Builder builder) {
     initialize(builder);
@@ -47,18 +49,18 @@ public final class DaggerWholeInterestCircleComponent implements WholeInterestCi
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -68,10 +70,10 @@ public final class DaggerWholeInterestCircleComponent implements WholeInterestCi
         WholeInterestCircleModule_ProvidePersonalAffairsApiFactory.create(
             builder.wholeInterestCircleModule, getRetrofitProvider);
 
-    // Only the presenter factory is passed through d_2.b; the other providers stay plain
+    // Only the presenter factory is passed through DoubleCheck.b; the other providers stay plain
     // factories.
     this.provideWholeInterestCirclePresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             WholeInterestCircleModule_ProvideWholeInterestCirclePresenterFactory.create(
                 builder.wholeInterestCircleModule,
                 getHttpHelperProvider,
@@ -109,12 +111,12 @@ public final class DaggerWholeInterestCircleComponent implements WholeInterestCi
     }
 
     public Builder wholeInterestCircleModule(WholeInterestCircleModule wholeInterestCircleModule) {
-      this.wholeInterestCircleModule = f.l.i_2.a(wholeInterestCircleModule);
+      this.wholeInterestCircleModule = Preconditions.checkNotNull(wholeInterestCircleModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Each get() resolves Retrofit through its provider and calls the module again. Nothing is cached

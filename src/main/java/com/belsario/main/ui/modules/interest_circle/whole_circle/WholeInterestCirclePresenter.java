@@ -6,7 +6,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
 
-import h.a.j.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends list results and error messages from the API on to the view without changing them.
@@ -31,7 +31,7 @@ public class WholeInterestCirclePresenter implements WholeInterestCircleContract
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belsario.main.ui.modules.live.author_roomcreate;
 
-import static f.l.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
@@ -9,11 +9,11 @@ import com.belsario.main.service.CommonApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires RoomCreateActivity's presenter from RoomCreateMoudle and the parent AppComponent. Create

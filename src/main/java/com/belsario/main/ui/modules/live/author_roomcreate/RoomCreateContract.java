@@ -4,8 +4,8 @@ import com.belsario.main.entity.LiveRoomInfo;
 import com.belsario.main.ui.base.BasePresenter;
 import com.belsario.main.ui.base.BaseView;
 
-import j.MultipartBody;
-import j.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Map;

@@ -30,9 +30,9 @@ import com.belsario.main.ui.modules.common.home.mine.MineBottomSheetDialogFragme
 import com.belsario.main.ui.modules.live.createroom.CreateRoomActivity;
 import com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions.ZzImageBox;
 
-import j.MediaType;
-import j.MultipartBody;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
                     a(R.string.cancel).
                     a();
         }
-        dialog.b();
+        dialog.show();
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.CommonApi;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the presenter and its CommonApi to RoomCreateComponent. view is the fragment passed in

@@ -1,6 +1,6 @@
 package com.belsario.main.ui.modules.live.author_roomcreate;
 
-import static f.l.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.belsario.main.service.CommonApi;
 
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provider that calls RoomCreateMoudle.provideCommonApi with the Retrofit taken from

@@ -1,6 +1,6 @@
 package com.belsario.main.ui.modules.live.author_roomcreate;
 
-import static f.l.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.service.CommonApi;

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class AnnouncementMoudle {
     public AnnouncementContract.View view;
 
@@ -22,16 +22,16 @@ public class AnnouncementMoudle {
      * generated factory passes values in this order.
      */
     @PerActivity
-    @h_2
+    @Provides
     public AnnouncementPresenter provideAnnouncementPresenter(HttpManager httpManager,OfficeAffairsApi officeAffairsApi){
         return new AnnouncementPresenter(httpManager,view,officeAffairsApi);
     }
     /**
      * Not scoped, so each request for the API calls this again.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
 }

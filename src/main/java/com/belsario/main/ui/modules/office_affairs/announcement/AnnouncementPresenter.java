@@ -5,7 +5,7 @@ import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads notice types and passes them, or the error message, to the view.
@@ -16,13 +16,13 @@ public class AnnouncementPresenter implements AnnouncementContract.Presenter {
     public OfficeAffairsApi officeAffairsApi;//网络请求
 
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public AnnouncementPresenter(HttpManager httpManager, AnnouncementContract.View view, OfficeAffairsApi officeAffairsApi) {
         this.httpManager = httpManager;
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // Kept last so the view gets a presenter whose fields are already set.
         this.view.setPresenter(this);
     }

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.announcement;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Same wiring as the withdraw component, except that the HttpManager provider is assigned first.
@@ -19,7 +21,7 @@ import n.i_2;
 public final class DaggerAnnouncementComponent implements AnnouncementComponent {
     public Provider<HttpManager> getHttpHelperProvider;
 
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -48,19 +50,19 @@ public final class DaggerAnnouncementComponent implements AnnouncementComponent 
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -70,9 +72,9 @@ public final class DaggerAnnouncementComponent implements AnnouncementComponent 
                 AnnouncementMoudle_ProvideOfficeAffairsApiFactory.create(
                         builder.announcementMoudle, getRetrofitProvider);
 
-        // Only the presenter factory goes through d_2.b, in line with its @PerActivity binding.
+        // Only the presenter factory goes through DoubleCheck.b, in line with its @PerActivity binding.
         this.provideAnnouncementPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         AnnouncementMoudle_ProvideAnnouncementPresenterFactory.create(
                                 builder.announcementMoudle, getHttpHelperProvider, provideOfficeAffairsApiProvider));
 
@@ -108,12 +110,12 @@ public final class DaggerAnnouncementComponent implements AnnouncementComponent 
         }
 
         public Builder announcementMoudle(AnnouncementMoudle announcementMoudle) {
-            this.announcementMoudle = f.l.i_2.a(announcementMoudle);
+            this.announcementMoudle = Preconditions.checkNotNull(announcementMoudle);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -72,7 +72,7 @@ public final class DaggerCloudNoteListComponent implements CloudNoteListComponen
         };
     // scoped so the presenter is created only once per component
     this.provideCloudNoteListPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             CloudNoteListPresenterModule_ProvideCloudNoteListPresenterFactory.create(
                 builder.cloudNoteListPresenterModule,
                 provideOfficeAffairsApiProvider,

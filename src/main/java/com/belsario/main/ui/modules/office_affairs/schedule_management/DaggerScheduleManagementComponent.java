@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.schedule_management;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * One component per screen. inject fills the activity's fields from the providers that initialize
@@ -20,7 +22,7 @@ import n.i_2;
 public final class DaggerScheduleManagementComponent implements ScheduleManagementComponent {
     public Provider<HttpManager> getHttpHelperProvider;
 
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -47,19 +49,19 @@ public final class DaggerScheduleManagementComponent implements ScheduleManageme
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -74,7 +76,7 @@ public final class DaggerScheduleManagementComponent implements ScheduleManageme
 
         // The presenter is cached for the lifetime of this component
         this.provideScheduleManagementPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         ScheduleManagementPresenterModule_ProvideScheduleManagementPresenterFactory
                                 .create(
                                         builder.scheduleManagementPresenterModule,
@@ -118,12 +120,12 @@ public final class DaggerScheduleManagementComponent implements ScheduleManageme
         public Builder scheduleManagementPresenterModule(
                 ScheduleManagementPresenterModule scheduleManagementPresenterModule) {
             this.scheduleManagementPresenterModule =
-                    f.l.i_2.a(scheduleManagementPresenterModule);
+                    Preconditions.checkNotNull(scheduleManagementPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -5,7 +5,7 @@ import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * constructed.
  */
 public class ScheduleManagementPresenter implements ScheduleManagementContract.Presenter {
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public ScheduleManagementContract.View view;
     public OfficeAffairsApi officeAffairsApi;
@@ -27,13 +27,13 @@ public class ScheduleManagementPresenter implements ScheduleManagementContract.P
         // compositeDisposable is still null during this call, so setPresenter must not start a
         // request.
         view.setPresenter(this);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
         // Dispose all pending requests
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

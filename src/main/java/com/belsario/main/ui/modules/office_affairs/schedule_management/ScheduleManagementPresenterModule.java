@@ -4,16 +4,16 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * The view is supplied per screen through the constructor and handed to every presenter this
  * module builds.
  */
-@f_2
+@Module
 public class ScheduleManagementPresenterModule {
     public ScheduleManagementContract.View view;
 
@@ -25,7 +25,7 @@ public class ScheduleManagementPresenterModule {
      * Scoped, so the component returns the same presenter each time one is requested.
      */
     @PerActivity
-    @h_2
+    @Provides
     public ScheduleManagementPresenter provideScheduleManagementPresenter(HttpManager httpManager, OfficeAffairsApi officeAffairsApi) {
         return new ScheduleManagementPresenter(view, officeAffairsApi, httpManager);
     }
@@ -33,8 +33,8 @@ public class ScheduleManagementPresenterModule {
     /**
      * Unscoped, so the factory calls this on every request for the API.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

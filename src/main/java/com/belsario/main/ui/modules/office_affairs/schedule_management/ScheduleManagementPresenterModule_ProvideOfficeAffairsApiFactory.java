@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.office_affairs.schedule_management;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Calls the module on every get without caching. The retrofit provider is resolved again on each
@@ -16,23 +18,23 @@ public final class ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFact
         implements Factory<OfficeAffairsApi> {
     public final ScheduleManagementPresenterModule module;
 
-    public final Provider<i_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFactory(
-            ScheduleManagementPresenterModule module, Provider<i_2> retrofitProvider) {
+            ScheduleManagementPresenterModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public OfficeAffairsApi get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideOfficeAffairsApi(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<OfficeAffairsApi> create(
-            ScheduleManagementPresenterModule module, Provider<i_2> retrofitProvider) {
+            ScheduleManagementPresenterModule module, Provider<Retrofit> retrofitProvider) {
         return new ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFactory(
                 module, retrofitProvider);
     }
@@ -42,7 +44,7 @@ public final class ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFact
      * the result.
      */
     public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-            ScheduleManagementPresenterModule instance, i_2 retrofit) {
+            ScheduleManagementPresenterModule instance, Retrofit retrofit) {
         return instance.provideOfficeAffairsApi(retrofit);
     }
 }

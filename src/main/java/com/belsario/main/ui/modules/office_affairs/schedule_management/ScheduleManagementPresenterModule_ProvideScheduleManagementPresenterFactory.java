@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ScheduleManagementPresenterModule_ProvideScheduleManagementPr
     public ScheduleManagementPresenter get() {
         // The HTTP manager is fetched before the API, following the module's parameter order. Each
         // get also asks the API provider again, which calls the module's API method once more.
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideScheduleManagementPresenter(
                         httpManagerProvider.get(), officeAffairsApiProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

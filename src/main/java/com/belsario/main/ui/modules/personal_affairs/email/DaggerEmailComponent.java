@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.email;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Same wiring as the digital file component, but it uses EmailPresenterModule and injects
  * EmailActivity.
  */
 public final class DaggerEmailComponent implements EmailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
   
@@ -40,21 +42,21 @@ public final class DaggerEmailComponent implements EmailComponent {
    * pass null into create.
    */
   private void initialize(final Builder builder) {  
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
-      @Override public i_2 get() {
-      return f.l.i_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      @Override public Retrofit get() {
+      return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.providePersonalAffairsApiProvider = EmailPresenterModule_ProvidePersonalAffairsApiFactory.create(builder.emailPresenterModule, getRetrofitProvider);
     this.getHttpHelperProvider = new Factory<HttpManager>() {
       public final AppComponent appComponent = builder.appComponent;
       @Override public HttpManager get() {
-      return f.l.i_2.a(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Only the presenter provider is wrapped by d_2.b; the API provider is passed unwrapped.
-    this.provideEmailPresenterProvider = d_2.b(EmailPresenterModule_ProvideEmailPresenterFactory.create(builder.emailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
+    // Only the presenter provider is wrapped by DoubleCheck.b; the API provider is passed unwrapped.
+    this.provideEmailPresenterProvider = DoubleCheck.provider(EmailPresenterModule_ProvideEmailPresenterFactory.create(builder.emailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
     this.emailActivityMembersInjector = EmailActivity_MembersInjector.create(provideEmailPresenterProvider);
   }
   
@@ -89,12 +91,12 @@ public final class DaggerEmailComponent implements EmailComponent {
     }
     
     public Builder emailPresenterModule(EmailPresenterModule emailPresenterModule) {  
-      this.emailPresenterModule = f.l.i_2.a(emailPresenterModule);
+      this.emailPresenterModule = Preconditions.checkNotNull(emailPresenterModule);
       return this;
     }
     
     public Builder appComponent(AppComponent appComponent) {  
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -66,7 +66,7 @@ public final class DaggerFavouritesListComponent implements FavouritesListCompon
           }
         };
     this.provideFavouritesListPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FavouritesListPresenterModule_ProvideFavouritesListPresenterFactory.create(
                 builder.favouritesListPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
     this.favouritesListActivityMembersInjector =

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.personal_files;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Connects PersonalFilesActivity to a presenter built from the module plus the AppComponent's
  * retrofit and HTTP helper.
  */
 public final class DaggerPersonalFilesComponent implements PersonalFilesComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -47,16 +49,16 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
     private void initialize(final Builder builder) {
 
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     // Read from the builder once, when initialize runs; reassigning the builder
                     // field afterwards has no effect here.
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
+                    public Retrofit get() {
                         // Asks AppComponent again on every get() instead of holding the first
                         // result.
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -72,15 +74,15 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
-        // The presenter factory is wrapped by d_2.b, while the other providers are used directly.
+        // The presenter factory is wrapped by DoubleCheck.b, while the other providers are used directly.
         this.providePersonalFilesPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         PersonalFilesPresenterModule_ProvidePersonalFilesPresenterFactory.create(
                                 builder.personalFilesPresenterModule,
                                 providePersonalAffairsApiProvider,
@@ -119,12 +121,12 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
                 PersonalFilesPresenterModule personalFilesPresenterModule) {
             // A repeated call overwrites the earlier module; each setter returns the builder for
             // chaining.
-            this.personalFilesPresenterModule = f.l.i_2.a(personalFilesPresenterModule);
+            this.personalFilesPresenterModule = Preconditions.checkNotNull(personalFilesPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

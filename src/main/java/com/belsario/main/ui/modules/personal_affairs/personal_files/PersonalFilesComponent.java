@@ -3,10 +3,10 @@ package com.belsario.main.ui.modules.personal_affairs.personal_files;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 @PerActivity
-@d_2(
+@Component(
     dependencies = AppComponent.class,
     modules = PersonalFilesPresenterModule.class
 )

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -11,18 +13,18 @@ import com.belsario.main.ui.modules.personal_affairs.school_eatery.orderform.Ord
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires SchoolEateryActivity's two presenters from AppComponent's Retrofit and HttpManager plus
  * the two modules. Obtain one only through builder().
  */
 public final class DaggerSchoolEateryComponent implements SchoolEateryComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -52,14 +54,14 @@ public final class DaggerSchoolEateryComponent implements SchoolEateryComponent 
     private void initialize(final Builder builder) {
 
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     // Captured once when the factory is built, so changing the builder afterwards
                     // has no effect here. getRetrofit() is called again on every get().
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -74,13 +76,13 @@ public final class DaggerSchoolEateryComponent implements SchoolEateryComponent 
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.provideSchoolEateryPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         SchoolEateryModule_ProvideSchoolEateryPresenterFactory.create(
                                 builder.schoolEateryModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
 
@@ -91,7 +93,7 @@ public final class DaggerSchoolEateryComponent implements SchoolEateryComponent 
                         builder.orderFromModule, getRetrofitProvider);
 
         this.provideOderFormPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         OrderFromModule_ProvideOderFormPresenterFactory.create(
                                 builder.orderFromModule, providePersonalAffairsApiProvider2, getHttpHelperProvider));
 
@@ -135,17 +137,17 @@ public final class DaggerSchoolEateryComponent implements SchoolEateryComponent 
         }
 
         public Builder schoolEateryModule(SchoolEateryModule schoolEateryModule) {
-            this.schoolEateryModule = f.l.i_2.a(schoolEateryModule);
+            this.schoolEateryModule = Preconditions.checkNotNull(schoolEateryModule);
             return this;
         }
 
         public Builder orderFromModule(OrderFromModule orderFromModule) {
-            this.orderFromModule = f.l.i_2.a(orderFromModule);
+            this.orderFromModule = Preconditions.checkNotNull(orderFromModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

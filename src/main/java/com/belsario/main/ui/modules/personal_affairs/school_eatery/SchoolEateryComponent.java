@@ -4,10 +4,10 @@ import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.ui.modules.personal_affairs.school_eatery.orderform.OrderFromModule;
 
-import f.d_2;
+import dagger.Component;
 
 @PerActivity
-@d_2(
+@Component(
         dependencies = AppComponent.class,
         modules = {
                 SchoolEateryModule.class,

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.set;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.CommonApi;
@@ -8,22 +10,22 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires SettingActivity's dependencies from an AppComponent and a SettingPresenterModule.
  * Instances come only from builder().
  */
 public final class DaggerSettingComponent implements SettingComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<CommonApi> provideCommonApiProvider;
 
@@ -47,14 +49,14 @@ public final class DaggerSettingComponent implements SettingComponent {
    */
   private void initialize(final Builder builder) {
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           // Read once at initialization, so reassigning builder.appComponent after build() has no
           // effect on this component.
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -63,15 +65,15 @@ public final class DaggerSettingComponent implements SettingComponent {
     this.providePersonalAffairsApiProvider =
         SettingPresenterModule_ProvidePersonalAffairsApiFactory.create(
             builder.settingPresenterModule, getRetrofitProvider);
-    // The login variant feeds only CommonApi. Swapping the two would change which i_2 each API is
+    // The login variant feeds only CommonApi. Swapping the two would change which Retrofit each API is
     // built from.
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofitForLogin(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -85,7 +87,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -93,7 +95,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     // Argument order follows the module method: personal-affairs API, common API, then
     // HttpManager.
     this.provideSettingPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             SettingPresenterModule_ProvideSettingPresenterFactory.create(
                 builder.settingPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -131,12 +133,12 @@ public final class DaggerSettingComponent implements SettingComponent {
     }
 
     public Builder settingPresenterModule(SettingPresenterModule settingPresenterModule) {
-      this.settingPresenterModule = f.l.i_2.a(settingPresenterModule);
+      this.settingPresenterModule = Preconditions.checkNotNull(settingPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

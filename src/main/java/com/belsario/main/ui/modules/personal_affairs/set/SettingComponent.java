@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.personal_affairs.set;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * 设置页面
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class, modules = SettingPresenterModule.class)
+@Component(dependencies = AppComponent.class, modules = SettingPresenterModule.class)
 public interface SettingComponent {
     /**
      * Fills SettingActivity's members. The graph needs AppComponent and SettingPresenterModule.

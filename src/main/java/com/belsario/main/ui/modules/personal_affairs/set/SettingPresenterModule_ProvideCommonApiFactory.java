@@ -1,23 +1,25 @@
 package com.belsario.main.ui.modules.personal_affairs.set;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
- * Produces CommonApi from the module and an i_2 fetched on demand.
+ * Produces CommonApi from the module and an Retrofit fetched on demand.
  */
 public final class SettingPresenterModule_ProvideCommonApiFactory implements Factory<CommonApi> {
   public final SettingPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SettingPresenterModule_ProvideCommonApiFactory(
-      SettingPresenterModule module, Provider<i_2> retrofitProvider) {
+      SettingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,19 +30,19 @@ public final class SettingPresenterModule_ProvideCommonApiFactory implements Fac
    */
   @Override
   public CommonApi get() {
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.provideCommonApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CommonApi> create(
-      SettingPresenterModule module, Provider<i_2> retrofitProvider) {
+      SettingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new SettingPresenterModule_ProvideCommonApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link SettingPresenterModule#provideCommonApi(i_2)}. */
-  public static CommonApi proxyProvideCommonApi(SettingPresenterModule instance, i_2 retrofit) {
-    // Direct call with no provider lookup and without the i_2.a wrapping used in get().
+  /** Proxies {@link SettingPresenterModule#provideCommonApi(Retrofit)}. */
+  public static CommonApi proxyProvideCommonApi(SettingPresenterModule instance, Retrofit retrofit) {
+    // Direct call with no provider lookup and without the Retrofit.a wrapping used in get().
     return instance.provideCommonApi(retrofit);
   }
 }

@@ -1,24 +1,26 @@
 package com.belsario.main.ui.modules.personal_affairs.set;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
- * Produces PersonalAffairsApi from the module and an i_2 fetched on demand.
+ * Produces PersonalAffairsApi from the module and an Retrofit fetched on demand.
  */
 public final class SettingPresenterModule_ProvidePersonalAffairsApiFactory
     implements Factory<PersonalAffairsApi> {
   public final SettingPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SettingPresenterModule_ProvidePersonalAffairsApiFactory(
-      SettingPresenterModule module, Provider<i_2> retrofitProvider) {
+      SettingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,20 +31,20 @@ public final class SettingPresenterModule_ProvidePersonalAffairsApiFactory
    */
   @Override
   public PersonalAffairsApi get() {
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
-      SettingPresenterModule module, Provider<i_2> retrofitProvider) {
+      SettingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new SettingPresenterModule_ProvidePersonalAffairsApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link SettingPresenterModule#providePersonalAffairsApi(i_2)}. */
+  /** Proxies {@link SettingPresenterModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-      SettingPresenterModule instance, i_2 retrofit) {
-    // Takes a ready i_2 and skips the i_2.a wrapping used in get().
+      SettingPresenterModule instance, Retrofit retrofit) {
+    // Takes a ready Retrofit and skips the Retrofit.a wrapping used in get().
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

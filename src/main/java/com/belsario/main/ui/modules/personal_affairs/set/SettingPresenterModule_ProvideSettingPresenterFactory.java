@@ -6,7 +6,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class SettingPresenterModule_ProvideSettingPresenterFactory
    */
   @Override
   public SettingPresenter get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideSettingPresenter(
             personalAffairsApiProvider.get(), commonApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -62,7 +62,7 @@ public final class SettingPresenterModule_ProvideSettingPresenterFactory
       PersonalAffairsApi personalAffairsApi,
       CommonApi commonApi,
       HttpManager httpManager) {
-    // Takes ready instances, so neither the providers nor the i_2.a wrapping in get() are
+    // Takes ready instances, so neither the providers nor the Preconditions.a wrapping in get() are
     // involved.
     return instance.provideSettingPresenter(personalAffairsApi, commonApi, httpManager);
   }

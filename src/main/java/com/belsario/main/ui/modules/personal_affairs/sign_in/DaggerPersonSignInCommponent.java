@@ -8,12 +8,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.DoubleCheck;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires PersonSignInActivity's presenter from PersonSignInModule plus the Retrofit and HttpManager
@@ -97,7 +97,7 @@ public final class DaggerPersonSignInCommponent implements PersonSignInCommponen
     // The three upstream providers are passed unresolved; none of their get() methods runs until
     // the presenter is requested.
     this.providePersonSignInPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PersonSignInModule_ProvidePersonSignInPresenterFactory.create(
                 builder.personSignInModule,
                 provideCommonApiProvider,

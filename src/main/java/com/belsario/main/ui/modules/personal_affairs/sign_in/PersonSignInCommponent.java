@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.personal_affairs.sign_in;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.Component;
+import dagger.Component;
 
 /**
  * Can only be built with an AppComponent supplied; its single inject target is

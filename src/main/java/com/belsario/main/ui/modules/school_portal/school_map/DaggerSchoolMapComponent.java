@@ -1,6 +1,6 @@
 package com.belsario.main.ui.modules.school_portal.school_map;
 
-import static f.l.NullCheck.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
@@ -9,11 +9,11 @@ import com.belsario.main.service.SchoolPortalApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires SchoolMapActivity's presenter. Retrofit and HttpManager come from AppComponent, and the
@@ -69,10 +69,10 @@ public final class DaggerSchoolMapComponent implements SchoolMapComponent {
           }
         };
 
-    // ScopedProvider caches the first presenter it creates. Every later request through this
+    // DoubleCheck caches the first presenter it creates. Every later request through this
     // component gets that same instance.
     this.provideSchoolMapPresenterProvider =
-        ScopedProvider.create(
+        DoubleCheck.provider(
             SchoolMapPresentModule_ProvideSchoolMapPresenterFactory.create(
                 builder.schoolMapPresentModule,
                 provideSchoolPortalApiProvider,

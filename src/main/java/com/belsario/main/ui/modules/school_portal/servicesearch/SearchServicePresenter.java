@@ -5,7 +5,7 @@ import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.SchoolPortalApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class SearchServicePresenter implements SearchServiceContract.Presenter {
 
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public SearchServiceContract.View mView;
     public SchoolPortalApi mSchoolPortalApi;
     public HttpManager mHttpManager;
@@ -25,7 +25,7 @@ public class SearchServicePresenter implements SearchServiceContract.Presenter {
         this.mSchoolPortalApi = mSchoolPortalApi;
         this.mHttpManager = mHttpManager;
 
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         // The fields are set before this call, so the view receives a presenter that is ready to
         // use.
         mView.setPresenter(this);
@@ -36,7 +36,7 @@ public class SearchServicePresenter implements SearchServiceContract.Presenter {
     public void cancelRequest() {
         // Every request is given mCompositeDisposable, so this call covers all requests made by
         // this presenter.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.belsario.main.service.SchoolPortalApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -91,7 +91,7 @@ public final class DaggerNewSubscriptionCenterComponent implements NewSubscripti
         };
     // Scoped presenter provider
     this.provideSubscriptionCenterPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             NewSubscriptionCenterModule_ProvideSubscriptionCenterPresenterFactory.create(
                 builder.newSubscriptionCenterModule,
                 provideSchoolPortalApiProvider,

@@ -6,7 +6,7 @@ import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.SchoolPortalApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public class FindPresenter implements FindContract.Presenter {
     public FindContract.View view;
     public HttpManager httpManager;
     public SchoolPortalApi schoolPortalApi;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public FindPresenter(FindContract.View view, SchoolPortalApi schoolPortalApi, HttpManager httpManager) {
         this.view = view;
         this.schoolPortalApi = schoolPortalApi;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // This runs last so every field is set before the view gets the presenter and can call
         // back into it.
         view.setPresenter(this);
@@ -34,7 +34,7 @@ public class FindPresenter implements FindContract.Presenter {
     @Override
     public void cancelRequest() {
         // drops the requests tracked by this presenter
-        compositeDisposable.a();
+        compositeDisposable.clear();
 
     }
 

@@ -4,14 +4,14 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.SchoolPortalApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class FindPresenterModule {
 
     public FindContract.View view;
@@ -20,7 +20,7 @@ public class FindPresenterModule {
         this.view = view;
     }
 
-    @h_2
+    @Provides
     @PerActivity
     public FindPresenter provideFindPresenter(@Named("for_find_fragment")SchoolPortalApi schoolPortalApi, HttpManager httpManager) {
         return new FindPresenter(view, schoolPortalApi, httpManager);
@@ -30,9 +30,9 @@ public class FindPresenterModule {
      * This name must match the qualifier on provideFindPresenter's parameter, or the presenter is
      * given a different SchoolPortalApi binding.
      */
-    @h_2
+    @Provides
     @Named("for_find_fragment")
-    public SchoolPortalApi provideSchoolPortalApi(i_2 retrofit) {
-        return retrofit.a(SchoolPortalApi.class);
+    public SchoolPortalApi provideSchoolPortalApi(Retrofit retrofit) {
+        return retrofit.create(SchoolPortalApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class FindPresenterModule_ProvideFindPresenterFactory
   @Override
   public FindPresenter get() {
     // Every call builds a new FindPresenter and re-reads both providers. Nothing is cached here.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideFindPresenter(schoolPortalApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

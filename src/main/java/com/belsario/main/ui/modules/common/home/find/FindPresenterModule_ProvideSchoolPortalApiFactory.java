@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.common.home.find;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the SchoolPortalApi that the module binds under the for_find_fragment name.
@@ -17,10 +19,10 @@ public final class FindPresenterModule_ProvideSchoolPortalApiFactory
   /**
    * Held as a Provider so the dependency is resolved only when get() runs.
    */
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public FindPresenterModule_ProvideSchoolPortalApiFactory(
-      FindPresenterModule module, Provider<i_2> retrofitProvider) {
+      FindPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,19 +30,19 @@ public final class FindPresenterModule_ProvideSchoolPortalApiFactory
   @Override
   public SchoolPortalApi get() {
     // The module method is called again on every get(). This factory keeps no earlier result.
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.provideSchoolPortalApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SchoolPortalApi> create(
-      FindPresenterModule module, Provider<i_2> retrofitProvider) {
+      FindPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new FindPresenterModule_ProvideSchoolPortalApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link FindPresenterModule#provideSchoolPortalApi(i_2)}. */
+  /** Proxies {@link FindPresenterModule#provideSchoolPortalApi(Retrofit)}. */
   public static SchoolPortalApi proxyProvideSchoolPortalApi(
-      FindPresenterModule instance, i_2 retrofit) {
+      FindPresenterModule instance, Retrofit retrofit) {
     return instance.provideSchoolPortalApi(retrofit);
   }
 }

@@ -9,13 +9,15 @@ import com.belsario.main.entity.UnReadEntity;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.SchoolPortalApi;
 
-import e.t.a.t;
+import com.belsario.main.common.utils.LoggerHelper;
 
-import h.a.e_2;
-import h.a.j.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ public class FunctionsPresenter implements FunctionsContract.Presenter {
     public FunctionsContract.View mView;
     public SchoolPortalApi mSchoolPortalApi;
     public HttpManager mHttpManager;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     public FunctionsPresenter(FunctionsContract.View view,
                               SchoolPortalApi schoolPortalApi, HttpManager httpManager) {
@@ -33,12 +35,12 @@ public class FunctionsPresenter implements FunctionsContract.Presenter {
         this.mSchoolPortalApi = schoolPortalApi;
         this.mHttpManager = httpManager;
         mView.setPresenter(this);
-        this.mCompositeDisposable = new a_2();
+        this.mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     //获取通用功能列表
@@ -60,8 +62,8 @@ public class FunctionsPresenter implements FunctionsContract.Presenter {
 
     @Override
     public void dealData(List<AppCenterInfo> returnObj) {
-        e_2.l(returnObj)
-                .c(h.a.s.a_2.b()).o(new Function<List<AppCenterInfo>, ArrayList<AppCenterItemInfo>>() {
+        Observable.just(returnObj)
+                .subscribeOn(Schedulers.io()).map(new Function<List<AppCenterInfo>, ArrayList<AppCenterItemInfo>>() {
                     @Override
                     public ArrayList<AppCenterItemInfo> apply(List<AppCenterInfo> returnObj) throws Exception {
                         if (returnObj == null) return null;
@@ -83,7 +85,7 @@ public class FunctionsPresenter implements FunctionsContract.Presenter {
                         }
                         return list;
                     }
-                }).a(h.a.h.e.a_2.a()).i(new Consumer<ArrayList<AppCenterItemInfo>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<AppCenterItemInfo>>() {
                     @Override
                     public void accept(@NonNull ArrayList<AppCenterItemInfo> list) throws Exception {
                         if (!mView.isActive()) {
@@ -121,7 +123,7 @@ public class FunctionsPresenter implements FunctionsContract.Presenter {
         mHttpManager.request(mSchoolPortalApi.getUnReadCount(), mCompositeDisposable, mView, new CallBackListener<UnReadEntity>() {
             @Override
             public void onError(String errorMsg) {
-                t.b(errorMsg);
+                LoggerHelper.e(errorMsg);
             }
 
             @Override

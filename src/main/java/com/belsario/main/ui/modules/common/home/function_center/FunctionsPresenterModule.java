@@ -4,10 +4,10 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.SchoolPortalApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-@f_2
+@Module
 public class FunctionsPresenterModule {
     public FunctionsContract.View mView;
 
@@ -16,7 +16,7 @@ public class FunctionsPresenterModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public FunctionsPresenter provideFunctionsPresenter(HttpManager httpManager, SchoolPortalApi schoolPortalApi) {
         return new FunctionsPresenter(mView, schoolPortalApi, httpManager);
     }

@@ -5,7 +5,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class FunctionsPresenterModule_ProvideFunctionsPresenterFactory imp
 
     @Override
     public FunctionsPresenter get() {
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideFunctionsPresenter(
                         managerProvider.get(), schoolPortalApiProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

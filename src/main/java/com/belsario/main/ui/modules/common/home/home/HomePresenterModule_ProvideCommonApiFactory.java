@@ -1,19 +1,21 @@
 package com.belsario.main.ui.modules.common.home.home;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class HomePresenterModule_ProvideCommonApiFactory implements Factory<CommonApi> {
     public final HomePresenterModule module;
 
-    public final Provider<i_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public HomePresenterModule_ProvideCommonApiFactory(HomePresenterModule module, Provider<i_2> retrofitProvider) {
+    public HomePresenterModule_ProvideCommonApiFactory(HomePresenterModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,19 +26,19 @@ public final class HomePresenterModule_ProvideCommonApiFactory implements Factor
      */
     @Override
     public CommonApi get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideCommonApi(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CommonApi> create(HomePresenterModule module, Provider<i_2> retrofitProvider) {
+    public static Factory<CommonApi> create(HomePresenterModule module, Provider<Retrofit> retrofitProvider) {
         return new HomePresenterModule_ProvideCommonApiFactory(module, retrofitProvider);
     }
 
     /**
      * Calls the module directly and skips the wrapping call that get() makes.
      */
-    public static CommonApi proxyProvideCommonApi(HomePresenterModule instance, i_2 retrofit) {
+    public static CommonApi proxyProvideCommonApi(HomePresenterModule instance, Retrofit retrofit) {
         return instance.provideCommonApi(retrofit);
     }
 }

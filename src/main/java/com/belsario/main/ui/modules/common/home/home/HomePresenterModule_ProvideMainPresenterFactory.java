@@ -6,7 +6,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class HomePresenterModule_ProvideMainPresenterFactory implements Fa
         // The argument order must match provideMainPresenter: the plain SchoolPortalApi, then the
         // no-encode one, then commonApi, httpManager and the string CommonApi. All five providers
         // are queried on every call, in this order.
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideMainPresenter(
                         schoolPortalApiProvider.get(),
                         noEncodeSchoolPortalApiProvider.get(),

@@ -7,7 +7,7 @@ import com.belsario.main.entity.WithDrawInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the detail screen. Each call sends one request through httpManager and reports
@@ -20,13 +20,13 @@ public class AgencyMattersDetailPresenter implements AgencyMattersDetailContract
     /**
      * Every request is registered with this object, so cancelRequest reaches all of them at once.
      */
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public AgencyMattersDetailPresenter(AgencyMattersDetailContract.View view, OfficeAffairsApi officeAffairsApi, HttpManager httpManager) {
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // The presenter registers itself during construction, so the view holds it before the
         // constructor has returned.
         this.view.setPresenter(this);
@@ -35,7 +35,7 @@ public class AgencyMattersDetailPresenter implements AgencyMattersDetailContract
     @Override
     public void cancelRequest() {
         // Applies to every request started through this presenter, not only the latest one.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

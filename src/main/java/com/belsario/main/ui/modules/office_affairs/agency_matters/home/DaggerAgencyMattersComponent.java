@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.agency_matters.home;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -19,11 +21,11 @@ import com.belsario.main.ui.modules.office_affairs.agency_matters.home.settlemen
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the three presenters of the agency matters screen into AgencyMattersActivity. Every
@@ -31,7 +33,7 @@ import n.i_2;
  */
 public final class DaggerAgencyMattersComponent implements AgencyMattersComponent {
 
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -67,12 +69,12 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
         // The appComponent field is copied from the Builder when this factory is created, so later
         // changes to the Builder do not reach it. Each get() asks that same component again.
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(appComponent.getRetrofit(),
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -90,15 +92,15 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(appComponent.getHttpHelper(),
+                        return Preconditions.checkNotNull(appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
-        // Only the three presenter factories are passed through d_2.b. The api and AppComponent
+        // Only the three presenter factories are passed through DoubleCheck.b. The api and AppComponent
         // providers are used as they are.
         this.provideAgencyMattersPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         AgencyMattersPresenterModule_ProvideAgencyMattersPresenterFactory.create(
                                 builder.agencyMattersPresenterModule,
                                 provideOfficeAffairsApiProvider,
@@ -109,7 +111,7 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
                         builder.hasBeenDoneMattersPresenterModule, getRetrofitProvider);
 
         this.provideHasBeenDoneMattersPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         HasBeenDoneMattersPresenterModule_ProvideHasBeenDoneMattersPresenterFactory
                                 .create(
                                         builder.hasBeenDoneMattersPresenterModule,
@@ -121,7 +123,7 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
                         builder.settlementMattersPresenterModule, getRetrofitProvider);
 
         this.provideSettlementMattersPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         SettlementMattersPresenterModule_ProvideSettlementMattersPresenterFactory
                                 .create(
                                         builder.settlementMattersPresenterModule,
@@ -178,26 +180,26 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
         }
 
         /**
-         * Each setter stores the result of f.l.i_2.a on its argument and returns this, so calls
+         * Each setter stores the result of Preconditions.checkNotNull on its argument and returns this, so calls
          * can be chained before build().
          */
         public Builder agencyMattersPresenterModule(AgencyMattersPresenterModule agencyMattersPresenterModule) {
-            this.agencyMattersPresenterModule = f.l.i_2.a(agencyMattersPresenterModule);
+            this.agencyMattersPresenterModule = Preconditions.checkNotNull(agencyMattersPresenterModule);
             return this;
         }
 
         public Builder hasBeenDoneMattersPresenterModule(HasBeenDoneMattersPresenterModule hasBeenDoneMattersPresenterModule) {
-            this.hasBeenDoneMattersPresenterModule = f.l.i_2.a(hasBeenDoneMattersPresenterModule);
+            this.hasBeenDoneMattersPresenterModule = Preconditions.checkNotNull(hasBeenDoneMattersPresenterModule);
             return this;
         }
 
         public Builder settlementMattersPresenterModule(SettlementMattersPresenterModule settlementMattersPresenterModule) {
-            this.settlementMattersPresenterModule = f.l.i_2.a(settlementMattersPresenterModule);
+            this.settlementMattersPresenterModule = Preconditions.checkNotNull(settlementMattersPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.agency_matters.operator_list;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,17 +9,17 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /** 此类有注解自动生成 */
 public final class DaggerOperatorListComponent implements OperatorListComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairApiProvider;
 
@@ -46,18 +48,18 @@ public final class DaggerOperatorListComponent implements OperatorListComponent 
 
       @Override
       public HttpManager get() {  
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
 
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {  
-        return f.l.i_2.a(
+      public Retrofit get() {  
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -67,10 +69,10 @@ public final class DaggerOperatorListComponent implements OperatorListComponent 
         OperatorListModule_ProvideOfficeAffairApiFactory.create(
             builder.operatorListModule, getRetrofitProvider);
 
-    // Only the presenter factory is wrapped with d_2.b, matching the @PerActivity mark on its
+    // Only the presenter factory is wrapped with DoubleCheck.b, matching the @PerActivity mark on its
     // module method. The API and HTTP providers are used as they are.
     this.provideOperatorListPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
           OperatorListModule_ProvideOperatorListPresenterFactory.create(
             builder.operatorListModule, getHttpHelperProvider, provideOfficeAffairApiProvider));
 
@@ -106,12 +108,12 @@ public final class DaggerOperatorListComponent implements OperatorListComponent 
     }
 
     public Builder operatorListModule(OperatorListModule operatorListModule) {  
-      this.operatorListModule = f.l.i_2.a(operatorListModule);
+      this.operatorListModule = Preconditions.checkNotNull(operatorListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {  
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class OperatorListModule {
 
   /**
@@ -21,13 +21,13 @@ public class OperatorListModule {
       this.view = view;
   }
 
-  @h_2
-  public OfficeAffairsApi provideOfficeAffairApi(i_2 retrofit){
-      return retrofit.a(OfficeAffairsApi.class);
+  @Provides
+  public OfficeAffairsApi provideOfficeAffairApi(Retrofit retrofit){
+      return retrofit.create(OfficeAffairsApi.class);
   }
 
   @PerActivity
-  @h_2
+  @Provides
   public OperatorListPresenter provideOperatorListPresenter(HttpManager httpManager,
                                                      OfficeAffairsApi api){
       return new OperatorListPresenter(httpManager,view,api);

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,8 +47,8 @@ public final class OperatorListModule_ProvideOperatorListPresenterFactory
   @Override
   public OperatorListPresenter get() {  
     // Each call builds a new presenter, and each presenter calls setPresenter on the module's
-    // view. The component wraps this factory in d_2.b instead of handing it out directly.
-    return i_2.a(
+    // view. The component wraps this factory in DoubleCheck.provider instead of handing it out directly.
+    return Preconditions.checkNotNull(
         module.provideOperatorListPresenter(
             httpManagerProvider.get(), officeAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

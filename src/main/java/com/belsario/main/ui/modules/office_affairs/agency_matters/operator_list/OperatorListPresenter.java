@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.office_affairs.agency_matters.operator_list
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class OperatorListPresenter implements OperatorListContract.Presenter {
     public HttpManager httpManager;
@@ -12,7 +12,7 @@ public class OperatorListPresenter implements OperatorListContract.Presenter {
 
     public OfficeAffairsApi officeAffairsApi;
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public OperatorListPresenter(HttpManager httpManager,
                                  OperatorListContract.View view,
@@ -21,7 +21,7 @@ public class OperatorListPresenter implements OperatorListContract.Presenter {
         this.view = view;
         this.officeAffairsApi = api;
 
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
 
         // This runs inside the constructor, so view must be non-null and receives this presenter
         // before construction finishes.

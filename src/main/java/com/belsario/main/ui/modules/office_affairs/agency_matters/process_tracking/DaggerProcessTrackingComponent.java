@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.agency_matters.process_tracking;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,15 +9,15 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /** 此类有注解自动生成 */
 public final class DaggerProcessTrackingComponent implements ProcessTrackingComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -38,13 +40,13 @@ public final class DaggerProcessTrackingComponent implements ProcessTrackingComp
    * built later but still before the presenter factory, its only user.
    */
   private void initialize(final Builder builder) {  
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       // This captures builder.appComponent when the provider is created, not on each get().
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {  
-        return f.l.i_2.a(
+      public Retrofit get() {  
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -59,7 +61,7 @@ public final class DaggerProcessTrackingComponent implements ProcessTrackingComp
 
       @Override
       public HttpManager get() {  
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -68,7 +70,7 @@ public final class DaggerProcessTrackingComponent implements ProcessTrackingComp
     // The API provider comes before HttpManager here, following the module method. This is the
     // reverse of the operator list component.
     this.provideProcessTrackingPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
           ProcessTrackingPresenterModule_ProvideProcessTrackingPresenterFactory.create(
             builder.processTrackingPresenterModule,
             provideOfficeAffairsApiProvider,
@@ -108,12 +110,12 @@ public final class DaggerProcessTrackingComponent implements ProcessTrackingComp
 
     public Builder processTrackingPresenterModule(
         ProcessTrackingPresenterModule processTrackingPresenterModule) {  
-      this.processTrackingPresenterModule = f.l.i_2.a(processTrackingPresenterModule);
+      this.processTrackingPresenterModule = Preconditions.checkNotNull(processTrackingPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {  
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.office_affairs.agency_matters.process_track
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * The AppComponent dependency provides the retrofit instance and HttpManager used by the module.
  */
 @PerActivity
-@d_2(modules = ProcessTrackingPresenterModule.class,dependencies = AppComponent.class)
+@Component(modules = ProcessTrackingPresenterModule.class,dependencies = AppComponent.class)
 public interface ProcessTrackingComponent {
     void inject(ProcessTrackingActivity activity);
 }

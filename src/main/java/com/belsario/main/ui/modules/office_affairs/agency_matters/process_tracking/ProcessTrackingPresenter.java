@@ -5,7 +5,7 @@ import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Des: 流程跟踪的presenter
@@ -15,7 +15,7 @@ public class ProcessTrackingPresenter implements ProcessTrackingContract.Present
     public OfficeAffairsApi officeAffairsApi;
     public HttpManager httpManager;
 
-    public a_2 compositeDisposable;//保存请求，即时取消释放
+    public CompositeDisposable compositeDisposable;//保存请求，即时取消释放
 
     public ProcessTrackingPresenter(ProcessTrackingContract.View view,
                                     OfficeAffairsApi officeAffairsApi,
@@ -24,7 +24,7 @@ public class ProcessTrackingPresenter implements ProcessTrackingContract.Present
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
 
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
 
         // Called in the constructor, so view must be non-null before the presenter exists.
         view.setPresenter(this);
@@ -32,7 +32,7 @@ public class ProcessTrackingPresenter implements ProcessTrackingContract.Present
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**

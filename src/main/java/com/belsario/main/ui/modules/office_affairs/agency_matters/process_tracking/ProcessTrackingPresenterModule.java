@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class ProcessTrackingPresenterModule {
     public ProcessTrackingContract.View view;
     public ProcessTrackingPresenterModule(ProcessTrackingContract.View view){
@@ -19,9 +19,9 @@ public class ProcessTrackingPresenterModule {
     /**
      * Not scoped, so every lookup runs retrofit.a again.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     /**
@@ -29,7 +29,7 @@ public class ProcessTrackingPresenterModule {
      * module supplies that view itself.
      */
     @PerActivity
-    @h_2
+    @Provides
     public ProcessTrackingPresenter provideProcessTrackingPresenter(OfficeAffairsApi service, HttpManager httpManager){
         return new ProcessTrackingPresenter(view,service,httpManager);
 

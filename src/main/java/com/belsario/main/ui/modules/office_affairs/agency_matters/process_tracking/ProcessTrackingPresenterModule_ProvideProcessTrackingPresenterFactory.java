@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,8 +49,8 @@ public final class ProcessTrackingPresenterModule_ProvideProcessTrackingPresente
   @Override
   public ProcessTrackingPresenter get() {  
     // Each call creates a new presenter and triggers setPresenter on the module's view. The
-    // component wraps this factory in d_2.b.
-    return i_2.a(
+    // component wraps this factory in DoubleCheck.provider.
+    return Preconditions.checkNotNull(
         module.provideProcessTrackingPresenter(
             officeAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

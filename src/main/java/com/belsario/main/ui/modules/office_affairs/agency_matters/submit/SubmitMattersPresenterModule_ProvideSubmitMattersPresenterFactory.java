@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SubmitMattersPresenterModule_ProvideSubmitMattersPresenterFac
      */
     @Override
     public SubmitMattersPresenter get() {
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideSubmitMattersPresenter(
                         officeAffairsApiProvider.get(), httpManagerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.agency_matters.withdraw;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * The AppComponent supplies the retrofit object and the HttpManager; the module supplies the API
  * and the presenter.
  */
 public final class DaggerWithDrawMattersComponent implements WithDrawMattersComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -45,12 +47,12 @@ public final class DaggerWithDrawMattersComponent implements WithDrawMattersComp
 
         // Captures builder.appComponent once; getRetrofit() is then called on every get().
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -66,16 +68,16 @@ public final class DaggerWithDrawMattersComponent implements WithDrawMattersComp
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
-        // Only the presenter factory is wrapped in d_2.b, matching its @PerActivity binding; the
+        // Only the presenter factory is wrapped in DoubleCheck.b, matching its @PerActivity binding; the
         // API factory is passed on unwrapped.
         this.provideWithDrawMattersPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         WithDrawMattersPresenterModule_ProvideWithDrawMattersPresenterFactory.create(
                                 builder.withDrawMattersPresenterModule,
                                 provideOfficeAffairsApiProvider,
@@ -119,12 +121,12 @@ public final class DaggerWithDrawMattersComponent implements WithDrawMattersComp
         public Builder withDrawMattersPresenterModule(
                 WithDrawMattersPresenterModule withDrawMattersPresenterModule) {
             this.withDrawMattersPresenterModule =
-                    f.l.i_2.a(withDrawMattersPresenterModule);
+                    Preconditions.checkNotNull(withDrawMattersPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.office_affairs.agency_matters.withdraw;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Activity-scoped; needs AppComponent and WithDrawMattersPresenterModule to be built.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class, modules = WithDrawMattersPresenterModule.class)
+@Component(dependencies = AppComponent.class, modules = WithDrawMattersPresenterModule.class)
 public interface WithDrawMattersComponent {
 
     void inject(WithDrawMattersActivity withDrawMattersActivity);

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends withdraw requests and reports each result back to the view.
@@ -14,13 +14,13 @@ public class WithDrawMattersPresenter implements WithDrawMattersContract.Present
     public WithDrawMattersContract.View view;
     public OfficeAffairsApi officeAffairsApi;
     public HttpManager httpManager;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public WithDrawMattersPresenter(WithDrawMattersContract.View view, OfficeAffairsApi officeAffairsApi, HttpManager httpManager) {
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // Runs last so the view receives a presenter whose fields are already set.
         this.view.setPresenter(this);
     }
@@ -28,7 +28,7 @@ public class WithDrawMattersPresenter implements WithDrawMattersContract.Present
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**

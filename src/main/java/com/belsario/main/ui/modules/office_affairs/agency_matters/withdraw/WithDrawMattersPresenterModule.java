@@ -4,15 +4,15 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view given at construction and hands it to every presenter it makes.
  */
-@f_2
+@Module
 public class WithDrawMattersPresenterModule {
     public WithDrawMattersContract.View view;
 
@@ -23,12 +23,12 @@ public class WithDrawMattersPresenterModule {
     /**
      * Not scoped, so each request for the API calls this again.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
-    @h_2
+    @Provides
     @PerActivity
     public WithDrawMattersPresenter provideWithDrawMattersPresenter(OfficeAffairsApi officeAffairsApi, HttpManager httpHelper) {
         return new WithDrawMattersPresenter(view, officeAffairsApi, httpHelper);

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class WithDrawMattersPresenterModule_ProvideWithDrawMattersPresente
      */
     @Override
     public WithDrawMattersPresenter get() {
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideWithDrawMattersPresenter(
                         officeAffairsApiProvider.get(), httpManagerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

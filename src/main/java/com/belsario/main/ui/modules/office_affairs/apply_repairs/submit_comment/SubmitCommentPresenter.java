@@ -35,7 +35,7 @@ public class SubmitCommentPresenter implements SubmitCommentContract.Presenter {
     
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

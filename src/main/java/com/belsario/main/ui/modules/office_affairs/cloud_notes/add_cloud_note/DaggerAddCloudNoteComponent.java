@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.cloud_notes.add_cloud_note;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds AddCloudNoteActivity's presenter from AddCloudNotePresenterModule and AppComponent. The
  * only way to get an instance is Builder.build(), which requires both.
  */
 public final class DaggerAddCloudNoteComponent implements AddCloudNoteComponent {
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<OfficeAffairsApi> provideCommonApiProvider;
 
@@ -43,12 +45,12 @@ public final class DaggerAddCloudNoteComponent implements AddCloudNoteComponent 
     // getRetrofitForLogin() again. The edit-label component uses getRetrofit() instead, so the API
     // below depends on which one is called here.
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofitForLogin(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -65,14 +67,14 @@ public final class DaggerAddCloudNoteComponent implements AddCloudNoteComponent 
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     // Same ordering rule: both providers passed in here must already be assigned above.
     this.provideAddCloudNotePresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             AddCloudNotePresenterModule_ProvideAddCloudNotePresenterFactory.create(
                 builder.addCloudNotePresenterModule, provideCommonApiProvider, getHttpHelperProvider));
 
@@ -111,7 +113,7 @@ public final class DaggerAddCloudNoteComponent implements AddCloudNoteComponent 
 
     public Builder addCloudNotePresenterModule(
         AddCloudNotePresenterModule addCloudNotePresenterModule) {
-      this.addCloudNotePresenterModule = f.l.i_2.a(addCloudNotePresenterModule);
+      this.addCloudNotePresenterModule = Preconditions.checkNotNull(addCloudNotePresenterModule);
       return this;
     }
 
@@ -119,7 +121,7 @@ public final class DaggerAddCloudNoteComponent implements AddCloudNoteComponent 
      * Returns the builder so setters can be chained before build().
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

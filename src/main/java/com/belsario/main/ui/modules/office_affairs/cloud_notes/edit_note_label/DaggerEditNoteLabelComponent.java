@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.cloud_notes.edit_note_label;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds EditNoteLabelActivity's presenter from EditNoteLabelPresenterModule and AppComponent.
  * Instances come only from Builder.build().
  */
 public final class DaggerEditNoteLabelComponent implements EditNoteLabelComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -42,12 +44,12 @@ public final class DaggerEditNoteLabelComponent implements EditNoteLabelComponen
     // Keeps the app component taken from the builder now, and each get() calls getRetrofit()
     // again. The add-note component calls getRetrofitForLogin() here instead.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -64,14 +66,14 @@ public final class DaggerEditNoteLabelComponent implements EditNoteLabelComponen
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     // The API provider and the HTTP provider must both be assigned before this step.
     this.provideNoteLabelPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             EditNoteLabelPresenterModule_ProvideNoteLabelPresenterFactory.create(
                 builder.editNoteLabelPresenterModule,
                 provideOfficeAffairsApiProvider,
@@ -109,7 +111,7 @@ public final class DaggerEditNoteLabelComponent implements EditNoteLabelComponen
 
     public Builder editNoteLabelPresenterModule(
         EditNoteLabelPresenterModule editNoteLabelPresenterModule) {
-      this.editNoteLabelPresenterModule = f.l.i_2.a(editNoteLabelPresenterModule);
+      this.editNoteLabelPresenterModule = Preconditions.checkNotNull(editNoteLabelPresenterModule);
       return this;
     }
 
@@ -117,7 +119,7 @@ public final class DaggerEditNoteLabelComponent implements EditNoteLabelComponen
      * Returns the builder so calls can be chained before build().
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

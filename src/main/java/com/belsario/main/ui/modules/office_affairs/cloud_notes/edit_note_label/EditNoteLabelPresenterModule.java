@@ -4,15 +4,15 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view for this screen, and every presenter this module creates gets that same view.
  */
-@f_2
+@Module
 public class EditNoteLabelPresenterModule {
 	public EditNoteLabelContract.View view;
 
@@ -21,13 +21,13 @@ public class EditNoteLabelPresenterModule {
 	}
 
 	@PerActivity
-	@h_2
+	@Provides
 	public EditNoteLabelPresenter provideNoteLabelPresenter(OfficeAffairsApi officeAffairsApi,HttpManager httpManager) {
 		return new EditNoteLabelPresenter(view, officeAffairsApi,httpManager);
 	}
 
-	@h_2
-	public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-		return retrofit.a(OfficeAffairsApi.class);
+	@Provides
+	public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+		return retrofit.create(OfficeAffairsApi.class);
 	}
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class EditNoteLabelPresenterModule_ProvideNoteLabelPresenterFactory
   @Override
   public EditNoteLabelPresenter get() {
     // The dependencies are fetched in argument order: the API first, then the HTTP manager.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideNoteLabelPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

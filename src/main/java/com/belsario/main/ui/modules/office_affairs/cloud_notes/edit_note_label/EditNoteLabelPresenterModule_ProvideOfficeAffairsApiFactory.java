@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.office_affairs.cloud_notes.edit_note_label;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * On every get(), turns the provided value into an OfficeAffairsApi through the module. Nothing is
@@ -16,17 +18,17 @@ public final class EditNoteLabelPresenterModule_ProvideOfficeAffairsApiFactory
     implements Factory<OfficeAffairsApi> {
   public final EditNoteLabelPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public EditNoteLabelPresenterModule_ProvideOfficeAffairsApiFactory(
-      EditNoteLabelPresenterModule module, Provider<i_2> retrofitProvider) {
+      EditNoteLabelPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public OfficeAffairsApi get() {
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.provideOfficeAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -35,14 +37,14 @@ public final class EditNoteLabelPresenterModule_ProvideOfficeAffairsApiFactory
    * Does the same as the constructor. The component calls this with its getRetrofitProvider.
    */
   public static Factory<OfficeAffairsApi> create(
-      EditNoteLabelPresenterModule module, Provider<i_2> retrofitProvider) {
+      EditNoteLabelPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new EditNoteLabelPresenterModule_ProvideOfficeAffairsApiFactory(
         module, retrofitProvider);
   }
 
-  /** Proxies {@link EditNoteLabelPresenterModule#provideOfficeAffairsApi(i_2)} */
+  /** Proxies {@link EditNoteLabelPresenterModule#provideOfficeAffairsApi(Retrofit)} */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      EditNoteLabelPresenterModule instance, i_2 retrofit) {
+      EditNoteLabelPresenterModule instance, Retrofit retrofit) {
     // Takes the value directly, bypassing both the provider and the wrapping done in get().
     return instance.provideOfficeAffairsApi(retrofit);
   }

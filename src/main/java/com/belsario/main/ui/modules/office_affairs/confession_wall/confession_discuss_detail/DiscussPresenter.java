@@ -31,7 +31,7 @@ public class DiscussPresenter implements DiscussContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**

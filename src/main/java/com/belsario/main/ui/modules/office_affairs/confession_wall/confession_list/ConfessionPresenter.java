@@ -35,7 +35,7 @@ public class ConfessionPresenter implements ConfessionContract.Presenter{
     }
 
     @Override public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

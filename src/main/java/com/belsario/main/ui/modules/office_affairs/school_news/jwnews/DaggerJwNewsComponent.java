@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.school_news.jwnews;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 描述: JwNewsComponent 注入管理器
@@ -24,7 +26,7 @@ public final class DaggerJwNewsComponent implements JwNewsComponent {
 
     public Provider<HttpManager> getHttpHelperProvider;
 
-    public Provider<i_2> getRetrofitForLoginProvider;
+    public Provider<Retrofit> getRetrofitForLoginProvider;
 
     public Provider<JwNewsPresenter> provideJwNewsPresenterProvider;
 
@@ -57,17 +59,17 @@ public final class DaggerJwNewsComponent implements JwNewsComponent {
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+                        return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.getRetrofitForLoginProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(appComponent.getRetrofitForLogin(), "Cannot return null from a non-@Nullable component method");
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(appComponent.getRetrofitForLogin(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
@@ -75,7 +77,7 @@ public final class DaggerJwNewsComponent implements JwNewsComponent {
         // appComponent.getRetrofitForLogin().
         this.provideOfficeAffairsApiProvider = JwNewsModule_ProvideOfficeAffairsApiFactory.create(builder.jwNewsModule, getRetrofitForLoginProvider);
 
-        this.provideJwNewsPresenterProvider = d_2.b(JwNewsModule_ProvideJwNewsPresenterFactory.create(builder.jwNewsModule, getHttpHelperProvider, provideOfficeAffairsApiProvider));
+        this.provideJwNewsPresenterProvider = DoubleCheck.provider(JwNewsModule_ProvideJwNewsPresenterFactory.create(builder.jwNewsModule, getHttpHelperProvider, provideOfficeAffairsApiProvider));
 
         this.jwNewsActivityMembersInjector = JwNewsActivity_MembersInjector.create(provideJwNewsPresenterProvider);
     }
@@ -105,12 +107,12 @@ public final class DaggerJwNewsComponent implements JwNewsComponent {
         }
 
         public Builder jwNewsModule(JwNewsModule jwNewsModule) {
-            this.jwNewsModule = f.l.i_2.a(jwNewsModule);
+            this.jwNewsModule = Preconditions.checkNotNull(jwNewsModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

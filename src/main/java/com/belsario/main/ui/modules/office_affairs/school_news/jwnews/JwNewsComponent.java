@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.office_affairs.school_news.jwnews;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * 描述: JwNewsComponent 接口层
  */
 @PerActivity
-@d_2(
+@Component(
         modules = JwNewsModule.class,
         dependencies = AppComponent.class
 )

@@ -5,15 +5,15 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 描述: JwNewsModule 桥梁
  */
-@f_2
+@Module
 
 public class JwNewsModule {
 
@@ -30,16 +30,16 @@ public class JwNewsModule {
     /**
      * Not scoped, so every get() of its factory calls this again.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     /**
      * One presenter per activity scope, matching JwNewsComponent.
      */
     @PerActivity
-    @h_2
+    @Provides
     public JwNewsPresenter provideJwNewsPresenter(HttpManager helper, OfficeAffairsApi api) {
         return new JwNewsPresenter(helper, api, mView);
     }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class JwNewsModule_ProvideJwNewsPresenterFactory implements Factory
     @Override
     public JwNewsPresenter get() {
         // Each get() fetches both dependencies again and calls the module method again with them.
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideJwNewsPresenter(httpManagerProvider.get(), officeAffairsApiProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.office_affairs.school_news.jwnews;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 描述: JwNewsModule_ProvideOfficeAffairsApiFactory 注入管理器
@@ -14,10 +16,10 @@ import n.i_2;
 public final class JwNewsModule_ProvideOfficeAffairsApiFactory
         implements Factory<OfficeAffairsApi> {
     public final JwNewsModule module;
-    public final Provider<i_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public JwNewsModule_ProvideOfficeAffairsApiFactory(
-            JwNewsModule module, Provider<i_2> retrofitProvider) {
+            JwNewsModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,13 +27,13 @@ public final class JwNewsModule_ProvideOfficeAffairsApiFactory
     @Override
     public OfficeAffairsApi get() {
         // Each get() fetches the retrofit instance again and calls provideOfficeAffairsApi again.
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideOfficeAffairsApi(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<OfficeAffairsApi> create(
-            JwNewsModule module, Provider<i_2> retrofitProvider) {
+            JwNewsModule module, Provider<Retrofit> retrofitProvider) {
         return new JwNewsModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
     }
 
@@ -40,7 +42,7 @@ public final class JwNewsModule_ProvideOfficeAffairsApiFactory
      * call in get().
      */
     public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-            JwNewsModule instance, i_2 retrofit) {
+            JwNewsModule instance, Retrofit retrofit) {
         return instance.provideOfficeAffairsApi(retrofit);
     }
 }

@@ -6,7 +6,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 描述: 学校新闻-教务新闻 Presenter层
@@ -15,7 +15,7 @@ public class JwNewsPresenter implements JwNewsContract.Presenter {
 
     public HttpManager mHttpManager;
     public OfficeAffairsApi mOfficeAffairsApi;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public JwNewsContract.View mView;
 
     /**
@@ -26,7 +26,7 @@ public class JwNewsPresenter implements JwNewsContract.Presenter {
         this.mHttpManager = helper;
         this.mOfficeAffairsApi = api;
         this.mView = view;
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mView.setPresenter(this);
     }
 
@@ -34,7 +34,7 @@ public class JwNewsPresenter implements JwNewsContract.Presenter {
     public void cancelRequest() {
         // getListData passes mCompositeDisposable with every request, so this is the one place all
         // of them are reached.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

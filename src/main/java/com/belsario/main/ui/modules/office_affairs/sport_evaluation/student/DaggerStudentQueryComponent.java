@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.sport_evaluation.student;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,14 +9,14 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerStudentQueryComponent implements StudentQueryComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -37,12 +39,12 @@ public final class DaggerStudentQueryComponent implements StudentQueryComponent 
 
     // Reads getRetrofit() from the AppComponent captured at initialize time, once per get() call.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -58,7 +60,7 @@ public final class DaggerStudentQueryComponent implements StudentQueryComponent 
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -67,7 +69,7 @@ public final class DaggerStudentQueryComponent implements StudentQueryComponent 
     // The presenter factory needs both the API provider and the HttpManager provider, so it must
     // come after both.
     this.provideStudentQueryPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             StudentQueryModule_ProvideStudentQueryPresenterFactory.create(
                 builder.studentQueryModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
 
@@ -104,12 +106,12 @@ public final class DaggerStudentQueryComponent implements StudentQueryComponent 
     }
 
     public Builder studentQueryModule(StudentQueryModule studentQueryModule) {
-      this.studentQueryModule = f.l.i_2.a(studentQueryModule);
+      this.studentQueryModule = Preconditions.checkNotNull(studentQueryModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

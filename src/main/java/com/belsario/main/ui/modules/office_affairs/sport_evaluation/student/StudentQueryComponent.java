@@ -3,14 +3,14 @@ package com.belsario.main.ui.modules.office_affairs.sport_evaluation.student;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Scoped per activity, and built only with an AppComponent and a StudentQueryModule; build()
  * checks both.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class
+@Component(dependencies = AppComponent.class
         , modules = StudentQueryModule.class)
 public interface StudentQueryComponent {
 

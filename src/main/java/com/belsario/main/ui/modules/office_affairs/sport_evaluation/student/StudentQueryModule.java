@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class StudentQueryModule {
     /**
      * The view is handed to every presenter this module builds.
@@ -22,16 +22,16 @@ public class StudentQueryModule {
     /**
      * Unscoped, so this method runs again for every request for the API.
      */
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
     /**
      * Tagged with the activity scope, the same one the component carries.
      */
     @PerActivity
-    @h_2
+    @Provides
     public StudentQueryPresenter provideStudentQueryPresenter(PersonalAffairsApi api, HttpManager httpManager){
         return new StudentQueryPresenter(mView,api,httpManager);
     }

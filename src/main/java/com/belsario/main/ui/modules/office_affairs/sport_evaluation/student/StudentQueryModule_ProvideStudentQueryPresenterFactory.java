@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class StudentQueryModule_ProvideStudentQueryPresenterFactory
 
   @Override
   public StudentQueryPresenter get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideStudentQueryPresenter(
             personalAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

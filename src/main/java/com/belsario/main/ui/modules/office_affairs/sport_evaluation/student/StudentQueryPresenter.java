@@ -4,11 +4,11 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class StudentQueryPresenter implements StudentQueryContract.Presenter {
     public StudentQueryContract.View mView;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public PersonalAffairsApi mPersonalAffairsApi;
     public HttpManager mHttpManager;
 
@@ -19,12 +19,12 @@ public class StudentQueryPresenter implements StudentQueryContract.Presenter {
         // Registers this presenter with the view, so the view must be non-null when the
         // constructor runs.
         this.mView.setPresenter(this);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SportEvaluationListPresenter implements SportEvaluationListContract
 
     @Override
     public void cancelRequest() {
-        this.mCompositeDisposable.a();
+        this.mCompositeDisposable.clear();
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  *    desc   : 通讯录详情moudle层

@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.Component;
+import dagger.Component;
 
 /**
  *    desc   : 通讯录详情component层

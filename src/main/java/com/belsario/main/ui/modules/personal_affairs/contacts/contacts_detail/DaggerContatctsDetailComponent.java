@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.DoubleCheck;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires the contacts detail graph: AppComponent supplies HttpManager and Retrofit, and the module

@@ -69,7 +69,7 @@ public final class DaggerOfficeContactsComponent implements OfficeContactsCompon
     // Assigned last among the providers because it needs both the API provider and the HttpManager
     // provider.
     this.provideOfficeContactsPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             OfficeContactsPresenterModule_ProvideOfficeContactsPresenterFactory.create(
                 builder.officeContactsPresenterModule,
                 providePersonalAffairsApiProvider,

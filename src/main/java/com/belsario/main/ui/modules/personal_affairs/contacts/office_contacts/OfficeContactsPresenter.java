@@ -33,7 +33,7 @@ public class OfficeContactsPresenter implements OfficeContactsContract.Presenter
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
     // Built after both of its input providers exist. The argument order follows the module
     // method's parameters.
     this.provideOrganizationContactPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             OrganizationContactModule_ProvideOrganizationContactPresenterFactory.create(
                 builder.organizationContactModule,
                 getHttpHelperProvider,

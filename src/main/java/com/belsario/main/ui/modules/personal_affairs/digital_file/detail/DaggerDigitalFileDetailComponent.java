@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.digital_file.detail;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Component built only through Builder; each inject call hands the fragment to the members
  * injector that initialize creates.
  */
 public final class DaggerDigitalFileDetailComponent implements DigitalFileDetailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
   
@@ -41,24 +43,24 @@ public final class DaggerDigitalFileDetailComponent implements DigitalFileDetail
    * pass a still-null field into create.
    */
   private void initialize(final Builder builder) {  
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       // The appComponent is captured when this factory is created, so later changes to the builder
       // do not reach it.
       public final AppComponent appComponent = builder.appComponent;
-      @Override public i_2 get() {
-      return f.l.i_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      @Override public Retrofit get() {
+      return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.providePersonalAffairsApiProvider = DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFactory.create(builder.digitalFileDetailPresenterModule, getRetrofitProvider);
     this.getHttpHelperProvider = new Factory<HttpManager>() {
       public final AppComponent appComponent = builder.appComponent;
       @Override public HttpManager get() {
-      return f.l.i_2.a(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Only the presenter provider is wrapped by d_2.b. The API provider is passed as created, so
+    // Only the presenter provider is wrapped by DoubleCheck.b. The API provider is passed as created, so
     // each get() on it calls providePersonalAffairsApi again.
-    this.provideDigitalFileDetailPresenterProvider = d_2.b(DigitalFileDetailPresenterModule_ProvideDigitalFileDetailPresenterFactory.create(builder.digitalFileDetailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
+    this.provideDigitalFileDetailPresenterProvider = DoubleCheck.provider(DigitalFileDetailPresenterModule_ProvideDigitalFileDetailPresenterFactory.create(builder.digitalFileDetailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
     this.digitalFileDetailFragmentMembersInjector = DigitalFileDetailFragment_MembersInjector.create(provideDigitalFileDetailPresenterProvider);
   }
   
@@ -93,12 +95,12 @@ public final class DaggerDigitalFileDetailComponent implements DigitalFileDetail
     }
     
     public Builder digitalFileDetailPresenterModule(DigitalFileDetailPresenterModule digitalFileDetailPresenterModule) {  
-      this.digitalFileDetailPresenterModule = f.l.i_2.a(digitalFileDetailPresenterModule);
+      this.digitalFileDetailPresenterModule = Preconditions.checkNotNull(digitalFileDetailPresenterModule);
       return this;
     }
     
     public Builder appComponent(AppComponent appComponent) {  
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,15 +4,15 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view that is passed to every presenter this module creates.
  */
-@f_2
+@Module
 public class DigitalFileDetailPresenterModule {
   public DigitalFileDetailContract.View view;
   
@@ -24,16 +24,16 @@ public class DigitalFileDetailPresenterModule {
   /**
    * Carries no scope annotation, so each request for the API runs this call again.
    */
-  @h_2
-  public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-    return retrofit.a(PersonalAffairsApi.class);
+  @Provides
+  public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+    return retrofit.create(PersonalAffairsApi.class);
   }
   
   /**
    * Scoped PerActivity; the presenter gets the view given to this module's constructor.
    */
   @PerActivity
-  @h_2
+  @Provides
   public DigitalFileDetailPresenter provideDigitalFileDetailPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpHelper){
     return new DigitalFileDetailPresenter(view, personalAffairsApi, httpHelper);
   }

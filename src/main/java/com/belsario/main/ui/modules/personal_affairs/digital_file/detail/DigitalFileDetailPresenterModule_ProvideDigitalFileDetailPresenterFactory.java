@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class DigitalFileDetailPresenterModule_ProvideDigitalFileDetailPres
   public DigitalFileDetailPresenter get() {  
     // Each call fetches fresh values from both providers, the API first and then the HttpManager.
     // Any reuse comes from those providers or from whatever wraps this factory.
-    return i_2.a(module.provideDigitalFileDetailPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDigitalFileDetailPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static Factory<DigitalFileDetailPresenter> create(DigitalFileDetailPresenterModule module, Provider<PersonalAffairsApi> personalAffairsApiProvider, Provider<HttpManager> httpManagerProvider) {  

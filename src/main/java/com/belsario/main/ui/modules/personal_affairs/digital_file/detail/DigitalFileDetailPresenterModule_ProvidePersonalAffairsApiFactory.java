@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs.digital_file.detail;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Asks the module for a PersonalAffairsApi built from the retrofit provider's current value.
@@ -14,9 +16,9 @@ import n.i_2;
 public final class DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFactory implements Factory<PersonalAffairsApi> {
   public final DigitalFileDetailPresenterModule module;
   
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
   
-  public DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFactory(DigitalFileDetailPresenterModule module, Provider<i_2> retrofitProvider) {  
+  public DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFactory(DigitalFileDetailPresenterModule module, Provider<Retrofit> retrofitProvider) {  
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,10 +26,10 @@ public final class DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFac
   @Override
   public PersonalAffairsApi get() {  
     // Retrofit is fetched from its provider on every get(), so no API instance is kept here.
-    return f.l.i_2.a(module.providePersonalAffairsApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePersonalAffairsApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static Factory<PersonalAffairsApi> create(DigitalFileDetailPresenterModule module, Provider<i_2> retrofitProvider) {  
+  public static Factory<PersonalAffairsApi> create(DigitalFileDetailPresenterModule module, Provider<Retrofit> retrofitProvider) {  
     return new DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFactory(module, retrofitProvider);
   }
   
@@ -35,7 +37,7 @@ public final class DigitalFileDetailPresenterModule_ProvidePersonalAffairsApiFac
   /**
    * Direct call with a ready retrofit value; no provider involved.
    */
-  public static PersonalAffairsApi proxyProvidePersonalAffairsApi(DigitalFileDetailPresenterModule instance, i_2 retrofit) {  
+  public static PersonalAffairsApi proxyProvidePersonalAffairsApi(DigitalFileDetailPresenterModule instance, Retrofit retrofit) {  
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

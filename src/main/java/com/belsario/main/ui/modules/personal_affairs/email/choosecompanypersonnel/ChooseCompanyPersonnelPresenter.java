@@ -43,7 +43,7 @@ public class ChooseCompanyPersonnelPresenter
     @Override
     public void cancelRequest() {
         // Every request in this presenter is registered with this one compositeDisposable.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

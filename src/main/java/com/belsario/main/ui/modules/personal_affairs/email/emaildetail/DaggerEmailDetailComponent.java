@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.email.emaildetail;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the email detail fragment's dependencies from two inputs, the presenter module and the
  * app component. The builder requires both before build().
  */
 public final class DaggerEmailDetailComponent implements EmailDetailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> affairsApiProvider;
 
@@ -44,12 +46,12 @@ public final class DaggerEmailDetailComponent implements EmailDetailComponent {
 
     // Asks the app component again on every get(). A null result is rejected with the message
     // shown instead of being passed on.
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(appComponent.getRetrofit(),
+      public Retrofit get() {
+        return Preconditions.checkNotNull(appComponent.getRetrofit(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -63,7 +65,7 @@ public final class DaggerEmailDetailComponent implements EmailDetailComponent {
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(appComponent.getHttpHelper(),
+        return Preconditions.checkNotNull(appComponent.getHttpHelper(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -71,7 +73,7 @@ public final class DaggerEmailDetailComponent implements EmailDetailComponent {
     // The module marks this presenter @PerActivity. The fragment injector below takes this
     // provider, not the bare factory.
     this.provideEmailDetailPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             EmailDetailPresenterModule_ProvideEmailDetailPresenterFactory.create(
                 builder.emailDetailPresenterModule,
                 affairsApiProvider,
@@ -106,12 +108,12 @@ public final class DaggerEmailDetailComponent implements EmailDetailComponent {
     }
 
     public Builder emailDetailPresenterModule(EmailDetailPresenterModule emailDetailPresenterModule) {
-      this.emailDetailPresenterModule = f.l.i_2.a(emailDetailPresenterModule);
+      this.emailDetailPresenterModule = Preconditions.checkNotNull(emailDetailPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

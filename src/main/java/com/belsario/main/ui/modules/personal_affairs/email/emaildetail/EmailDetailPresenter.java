@@ -10,7 +10,7 @@ import com.belsario.main.entity.EmailDetailItemInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
     /**
      * Passed to every request below and used by cancelRequest().
      */
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public EmailDetailPresenter(EmailDetailContract.View view,
                                 PersonalAffairsApi affairsApi,
@@ -37,7 +37,7 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
         this.view = view;
         this.affairsApi = affairsApi;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // The presenter hands itself to the view during construction, so the view has it as soon
         // as the module builds it.
         this.view.setPresenter(this);
@@ -281,6 +281,6 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

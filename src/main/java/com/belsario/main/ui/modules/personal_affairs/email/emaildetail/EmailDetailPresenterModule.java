@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class EmailDetailPresenterModule {
     /**
      * Held from construction and given to every presenter this module creates.
@@ -20,13 +20,13 @@ public class EmailDetailPresenterModule {
         this.view = view;
     }
 
-    @h_2
-    public PersonalAffairsApi affairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi affairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public EmailDetailPresenter provideEmailDetailPresenter(PersonalAffairsApi affairsApi, HttpManager httpManager) {
         return new EmailDetailPresenter(view, affairsApi, httpManager);
     }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class EmailDetailPresenterModule_ProvideEmailDetailPresenterFactory
   @Override
   public EmailDetailPresenter get() {
     // A null presenter from the module fails here with the message shown.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideEmailDetailPresenter(
             affairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

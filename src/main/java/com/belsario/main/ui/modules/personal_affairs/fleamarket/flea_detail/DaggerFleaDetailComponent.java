@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -59,7 +59,7 @@ public final class DaggerFleaDetailComponent implements FleaDetailComponent {
         };
 
     this.providePersonalAffairsApiProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FleaDetailPresenterModule_ProvidePersonalAffairsApiFactory.create(
                 builder.fleaDetailPresenterModule, getRetrofitProvider));
 
@@ -77,7 +77,7 @@ public final class DaggerFleaDetailComponent implements FleaDetailComponent {
     // The presenter depends on the API provider and the HttpManager provider, so both must be
     // assigned before this line.
     this.provideFleaDetailPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FleaDetailPresenterModule_ProvideFleaDetailPresenterFactory.create(
                 builder.fleaDetailPresenterModule,
                 providePersonalAffairsApiProvider,

@@ -6,7 +6,7 @@ import com.belsario.main.entity.FleaInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class FleaDetailPresenter implements FleaDetailContract.Presenter {
     /**
      * One instance is shared by every request this presenter starts, and cancelRequest acts on it.
      */
-    public a_2 mCompositeDisposable;         //网络请求管理
+    public CompositeDisposable mCompositeDisposable;         //网络请求管理
 
     public FleaDetailPresenter(FleaDetailContract.View view, HttpManager httpManager, PersonalAffairsApi api) {
         this.httpManager = httpManager;
         this.view = view;
         this.api = api;
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         // The view is handed this presenter while the constructor is still running.
         this.view.setPresenter(this);
     }
@@ -81,7 +81,7 @@ public class FleaDetailPresenter implements FleaDetailContract.Presenter {
      */
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     /**

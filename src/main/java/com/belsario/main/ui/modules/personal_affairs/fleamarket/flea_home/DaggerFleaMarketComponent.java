@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -92,7 +92,7 @@ public final class DaggerFleaMarketComponent implements FleaMarketComponent {
                 };
 
         this.provideFleaMarketPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         FleaMarketPresenterModule_ProvideFleaMarketPresenterFactory.create(
                                 builder.fleaMarketPresenterModule,
                                 providePersonalAffairsApiProvider,

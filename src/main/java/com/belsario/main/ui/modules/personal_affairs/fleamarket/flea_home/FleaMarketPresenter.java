@@ -7,7 +7,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +20,7 @@ public class FleaMarketPresenter implements FleaMarketContract.Presenter {
 
   public FleaMarketContract.View view;
   public HttpManager httpManager;
-  public a_2 compositeDisposable;
+  public CompositeDisposable compositeDisposable;
   public PersonalAffairsApi mNoEncodePersonalAffairApi;
   public PersonalAffairsApi mPersonalAffairsApi;
 
@@ -30,14 +30,14 @@ public class FleaMarketPresenter implements FleaMarketContract.Presenter {
     this.httpManager = httpManager;
     this.mPersonalAffairsApi = api;
     this.mNoEncodePersonalAffairApi = noEncodeApi;
-    compositeDisposable = new a_2();
+    compositeDisposable = new CompositeDisposable();
     // The view receives the presenter during construction, before the fragment's injected field is
     // assigned.
     view.setPresenter(this);
   }
 
   @Override public void cancelRequest() {
-    compositeDisposable.a();
+    compositeDisposable.clear();
   }
 
   @Override public void getFleaList(Map<String, String> params) {

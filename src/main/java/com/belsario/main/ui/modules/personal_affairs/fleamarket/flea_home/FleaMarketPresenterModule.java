@@ -5,17 +5,17 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 二手市场页面的Modules
  */
-@f_2
+@Module
 public class FleaMarketPresenterModule {
 
   public FleaMarketContract.View view;
@@ -28,18 +28,18 @@ public class FleaMarketPresenterModule {
    * Scoped per activity. Parameter order differs from the presenter constructor, where httpManager
    * comes second and the plain API third.
    */
-  @PerActivity @h_2 public FleaMarketPresenter provideFleaMarketPresenter(PersonalAffairsApi personalAffairsApi,
+  @PerActivity @Provides public FleaMarketPresenter provideFleaMarketPresenter(PersonalAffairsApi personalAffairsApi,
       @Named("ForNoEncode") PersonalAffairsApi noEncodePersonalAffairsApi,
       HttpManager httpManager){
     return new FleaMarketPresenter(view,httpManager,personalAffairsApi,noEncodePersonalAffairsApi);
   }
 
-  @h_2 public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-    return retrofit.a(PersonalAffairsApi.class);
+  @Provides public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+    return retrofit.create(PersonalAffairsApi.class);
   }
 
-  @Named("ForNoEncode") @h_2 public PersonalAffairsApi provideNoEncodePersonalAffarisApi(
-      @ForNoEncodeRetrofit i_2 FleaMarketRetrofit){
-    return FleaMarketRetrofit.a(PersonalAffairsApi.class);
+  @Named("ForNoEncode") @Provides public PersonalAffairsApi provideNoEncodePersonalAffarisApi(
+      @ForNoEncodeRetrofit Retrofit FleaMarketRetrofit){
+    return FleaMarketRetrofit.create(PersonalAffairsApi.class);
   }
 }

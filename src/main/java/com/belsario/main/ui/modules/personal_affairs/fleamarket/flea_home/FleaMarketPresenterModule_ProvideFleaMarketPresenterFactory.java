@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class FleaMarketPresenterModule_ProvideFleaMarketPresenterFactory
 
   @Override
   public FleaMarketPresenter get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideFleaMarketPresenter(
             personalAffairsApiProvider.get(),
             noEncodePersonalAffairsApiProvider.get(),

@@ -50,7 +50,7 @@ public class FleaLikedPresenter implements FleaLikedContract.Presenter {
   }
 
   @Override public void cancelRequest() {
-    compositeDisposable.a();
+    compositeDisposable.clear();
   }
 
   /**

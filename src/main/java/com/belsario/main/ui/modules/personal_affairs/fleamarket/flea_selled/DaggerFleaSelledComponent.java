@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_selled;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires FleaSelledActivity's presenter from two inputs: the module and the app-wide AppComponent.
  * Build it through builder(); build() rejects a builder missing either one.
  */
 public final class DaggerFleaSelledComponent implements FleaSelledComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -40,21 +42,21 @@ public final class DaggerFleaSelledComponent implements FleaSelledComponent {
     private void initialize(final Builder builder) {
 
         this.getRetrofitProvider =
-            new Factory<i_2>() {
+            new Factory<Retrofit>() {
                 // Reads builder.appComponent once, while initialize runs, so later changes to the
                 // builder have no effect on this component.
                 public final AppComponent appComponent = builder.appComponent;
 
                 @Override
-                public i_2 get() {
-                    return f.l.i_2.a(
+                public Retrofit get() {
+                    return Preconditions.checkNotNull(
                             appComponent.getRetrofit(),
                             "Cannot return null from a non-@Nullable component method");
                 }
             };
 
         this.providePersonalAffairsApiProvider =
-            d_2.b(
+            DoubleCheck.provider(
                     FleaSelledPresenterModule_ProvidePersonalAffairsApiFactory.create(
                         builder.fleaSelledPresenterModule, getRetrofitProvider));
 
@@ -64,7 +66,7 @@ public final class DaggerFleaSelledComponent implements FleaSelledComponent {
 
                 @Override
                 public HttpManager get() {
-                    return f.l.i_2.a(
+                    return Preconditions.checkNotNull(
                             appComponent.getHttpHelper(),
                             "Cannot return null from a non-@Nullable component method");
                 }
@@ -73,7 +75,7 @@ public final class DaggerFleaSelledComponent implements FleaSelledComponent {
         // The presenter takes both the API provider and the HTTP helper provider, so both must be
         // assigned before this line.
         this.provideFleaSelledPresenterProvider =
-            d_2.b(
+            DoubleCheck.provider(
                     FleaSelledPresenterModule_ProvideFleaSelledPresenterFactory.create(
                         builder.fleaSelledPresenterModule,
                         providePersonalAffairsApiProvider,
@@ -96,13 +98,13 @@ public final class DaggerFleaSelledComponent implements FleaSelledComponent {
         }
 
         public final Builder fleaSelledPresenterModule(FleaSelledPresenterModule fleaSelledPresenterModule) {
-            this.fleaSelledPresenterModule = f.l.i_2.a(fleaSelledPresenterModule);
+            this.fleaSelledPresenterModule = Preconditions.checkNotNull(fleaSelledPresenterModule);
             return this;
         }
 
 
         public final Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

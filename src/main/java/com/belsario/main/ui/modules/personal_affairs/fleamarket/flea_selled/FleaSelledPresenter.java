@@ -6,7 +6,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class FleaSelledPresenter implements FleaSelledContract.Presenter {
     public HttpManager mHttpManager;
     public PersonalAffairsApi mPersonalAffairsApi;
     public FleaSelledContract.View view;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * Registers itself on the view here, so building the presenter is enough to link the view to
@@ -28,14 +28,14 @@ public class FleaSelledPresenter implements FleaSelledContract.Presenter {
         this.view = view;
         this.mHttpManager = httpManager;
         this.mPersonalAffairsApi = personalAffairsApi;
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         view.setPresenter(this);
     }
 
     @Override
     public void cancelRequest() {
         // Every request from getSellList is registered with this same mCompositeDisposable.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

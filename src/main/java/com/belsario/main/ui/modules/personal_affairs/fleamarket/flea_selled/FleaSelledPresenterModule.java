@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class FleaSelledPresenterModule {
     /**
      * The view is fixed when the module is built and is shared by every presenter this module
@@ -22,14 +22,14 @@ public class FleaSelledPresenterModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public FleaSelledPresenter provideFleaSelledPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpManager) {
         return new FleaSelledPresenter(view, httpManager, personalAffairsApi);
     }
 
     @PerActivity
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class FleaSelledPresenterModule_ProvideFleaSelledPresenterFactory i
     public FleaSelledPresenter get() {
         // Both dependencies are fetched at call time, so whatever those providers return then is
         // what the presenter receives.
-        return i_2.a(module.provideFleaSelledPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFleaSelledPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<FleaSelledPresenter> create(FleaSelledPresenterModule module, Provider<PersonalAffairsApi> personalAffairsApiProvider, Provider<HttpManager> httpManagerProvider) {

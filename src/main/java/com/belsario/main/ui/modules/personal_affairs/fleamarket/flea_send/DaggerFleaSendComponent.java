@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_send;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies FleaSendActivity's presenter from the AppComponent and the FleaSendPresenterModule
  * passed to the Builder.
  */
 public final class DaggerFleaSendComponent implements FleaSendComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -42,12 +44,12 @@ public final class DaggerFleaSendComponent implements FleaSendComponent {
     // The AppComponent is copied into this provider when initialize runs, so each get() reads that
     // instance rather than the Builder.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -55,7 +57,7 @@ public final class DaggerFleaSendComponent implements FleaSendComponent {
 
     // The API provider has to exist before the presenter provider, which takes it as an argument.
     this.providePersonalAffairsApiProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FleaSendPresenterModule_ProvidePersonalAffairsApiFactory.create(
                 builder.fleaSendPresenterModule, getRetrofitProvider));
 
@@ -65,7 +67,7 @@ public final class DaggerFleaSendComponent implements FleaSendComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -74,7 +76,7 @@ public final class DaggerFleaSendComponent implements FleaSendComponent {
     // The presenter is built from the module's view, the API provider and the HttpManager
     // provider, so this step must follow both of those.
     this.provideFleaSendPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FleaSendPresenterModule_ProvideFleaSendPresenterFactory.create(
                 builder.fleaSendPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -112,12 +114,12 @@ public final class DaggerFleaSendComponent implements FleaSendComponent {
     }
 
     public Builder fleaSendPresenterModule(FleaSendPresenterModule fleaSendPresenterModule) {
-      this.fleaSendPresenterModule = f.l.i_2.a(fleaSendPresenterModule);
+      this.fleaSendPresenterModule = Preconditions.checkNotNull(fleaSendPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_send;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * @简介 已发布组件
  */
 @PerActivity
-@d_2(
+@Component(
         dependencies = AppComponent.class,
         modules = FleaSendPresenterModule.class
 )

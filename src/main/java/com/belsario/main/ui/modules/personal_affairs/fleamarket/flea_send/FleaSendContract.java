@@ -5,8 +5,8 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.ui.base.BaseListView;
 import com.belsario.main.ui.base.BasePresenter;
 
-import j.p_2;
-import j.t;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public interface FleaSendContract {
 
         void deleteThings(String thingsId);
 
-        void editThing(Map<String, t> map, List<p_2.b_2> files);
+        void editThing(Map<String, RequestBody> map, List<MultipartBody.Part> files);
     }
 
     /**

@@ -6,10 +6,10 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.p_2;
-import j.t;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class FleaSendPresenter implements FleaSendContract.Presenter {
 
     public FleaSendContract.View view;
     public HttpManager httpManager;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public PersonalAffairsApi personalAffairsApi;
 
     /**
@@ -31,7 +31,7 @@ public class FleaSendPresenter implements FleaSendContract.Presenter {
     public FleaSendPresenter(FleaSendContract.View view, HttpManager httpManager, PersonalAffairsApi personalAffairsApi) {
         this.view = view;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         this.personalAffairsApi = personalAffairsApi;
         view.setPresenter(this);
     }
@@ -56,7 +56,7 @@ public class FleaSendPresenter implements FleaSendContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**
@@ -93,7 +93,7 @@ public class FleaSendPresenter implements FleaSendContract.Presenter {
     }
 
     @Override
-    public void editThing(Map<String, t> map, List<p_2.b_2> files) {
+    public void editThing(Map<String, RequestBody> map, List<MultipartBody.Part> files) {
         httpManager.request(personalAffairsApi.submitFleaMarket(map, files), compositeDisposable, view, new CallBackListener<String>() {
             @Override
             public void onSuccess(String result) {

@@ -4,15 +4,15 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view passed in by the activity and gives it to the presenter it builds.
  */
-@f_2
+@Module
 public class FleaSendPresenterModule {
 
     public FleaSendContract.View view;
@@ -22,14 +22,14 @@ public class FleaSendPresenterModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public FleaSendPresenter provideFleaSendPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpManager) {
         return new FleaSendPresenter(view, httpManager, personalAffairsApi);
     }
 
     @PerActivity
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

@@ -34,7 +34,7 @@ public class FleaSortPresenter implements FleaSortContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class FleaSubmitPresenter implements FleaSubmitContract.Presenter {
 
 	@Override
 	public void cancelRequest() {
-		mCompositeDisposable.a();
+		mCompositeDisposable.clear();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.integral_mall.exchange_record;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,14 +9,14 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerExchangeRecordComponent implements ExchangeRecordComponent {
-	public Provider<i_2> getRetrofitProvider;
+	public Provider<Retrofit> getRetrofitProvider;
 
 	public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -40,12 +42,12 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
 
 		// Reads the app component from the builder once, here. Every get() then asks that
 		// component again, and this factory keeps no result between calls.
-		this.getRetrofitProvider = new Factory<i_2>() {
+		this.getRetrofitProvider = new Factory<Retrofit>() {
 			public final AppComponent appComponent = builder.appComponent;
 
 			@Override
-			public i_2 get() {
-				return f.l.i_2.a(
+			public Retrofit get() {
+				return Preconditions.checkNotNull(
 						appComponent.getRetrofit(),
 						"Cannot return null from a non-@Nullable component method");
 			}
@@ -59,14 +61,14 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
 
 			@Override
 			public HttpManager get() {
-				return f.l.i_2.a(
+				return Preconditions.checkNotNull(
 						appComponent.getHttpHelper(),
 						"Cannot return null from a non-@Nullable component method");
 			}
 		};
 
 		// Needs both providers above to be assigned before this runs.
-		this.provideExchangeRecordPresenterProvider = d_2
+		this.provideExchangeRecordPresenterProvider = DoubleCheck
 				.b(ExchangeRecordPresenterModule_ProvideExchangeRecordPresenterFactory
 						.create(builder.exchangeRecordPresenterModule,
 								providePersonalAffairsApiProvider,
@@ -108,12 +110,12 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
 
 		public Builder exchangeRecordPresenterModule(
 				ExchangeRecordPresenterModule exchangeRecordPresenterModule) {
-			this.exchangeRecordPresenterModule = f.l.i_2.a(exchangeRecordPresenterModule);
+			this.exchangeRecordPresenterModule = Preconditions.checkNotNull(exchangeRecordPresenterModule);
 			return this;
 		}
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = f.l.i_2.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

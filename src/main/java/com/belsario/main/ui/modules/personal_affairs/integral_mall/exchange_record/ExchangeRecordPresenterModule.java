@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class ExchangeRecordPresenterModule {
 	/**
 	 * This same view goes into every presenter this module builds.
@@ -25,13 +25,13 @@ public class ExchangeRecordPresenterModule {
 	 * parameter order.
 	 */
 	@PerActivity
-	@h_2
+	@Provides
 	public ExchangeRecordPresenter provideExchangeRecordPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpHelper) {
 		return new ExchangeRecordPresenter(view, httpHelper, personalAffairsApi);
 	}
 
-	@h_2
-	public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-		return retrofit.a(PersonalAffairsApi.class);
+	@Provides
+	public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+		return retrofit.create(PersonalAffairsApi.class);
 	}
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class ExchangeRecordPresenterModule_ProvideExchangeRecordPresenterF
 
 	@Override
 	public ExchangeRecordPresenter get() {
-		return i_2.a(module.provideExchangeRecordPresenter(affairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideExchangeRecordPresenter(affairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.one_card.recharge_details;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Connects RechargeDetailsActivity to a presenter built from the module's view plus the
  * AppComponent's retrofit and HTTP helper.
  */
 public final class DaggerRechargeDetailsComponent implements RechargeDetailsComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -48,16 +50,16 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
     private void initialize(final Builder builder) {
 
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     // Captured once here, so later changes to the builder's public field do not
                     // reach this factory.
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
+                    public Retrofit get() {
                         // AppComponent is asked again on every get(); the string is the message
                         // passed along with the result.
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -73,16 +75,16 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
 
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
-        // Only the presenter factory goes through d_2.b; the API and HTTP helper providers are
+        // Only the presenter factory goes through DoubleCheck.b; the API and HTTP helper providers are
         // stored as they are.
         this.provideRechargeDetailsPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         RechargeDetailsPresenterModule_ProvideRechargeDetailsPresenterFactory.create(
                                 builder.rechargeDetailsPresenterModule,
                                 providePersonalAffairsApiProvider,
@@ -121,12 +123,12 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
                 RechargeDetailsPresenterModule rechargeDetailsPresenterModule) {
             // Calling a setter again replaces the earlier value; each returns this so calls can be
             // chained.
-            this.rechargeDetailsPresenterModule = f.l.i_2.a(rechargeDetailsPresenterModule);
+            this.rechargeDetailsPresenterModule = Preconditions.checkNotNull(rechargeDetailsPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class RechargeDetailsPresenterModule {
     /**
      * Fixed at construction and passed to every presenter this module creates.
@@ -20,15 +20,15 @@ public class RechargeDetailsPresenterModule {
         this.view = view;
     }
 
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
         // Passes the API class to retrofit.a; unlike the presenter method, this one carries no
         // @PerActivity.
-        return retrofit.a(PersonalAffairsApi.class);
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public RechargeDetailsPresenter provideRechargeDetailsPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpManager){
         return new RechargeDetailsPresenter(view, personalAffairsApi, httpManager);
 

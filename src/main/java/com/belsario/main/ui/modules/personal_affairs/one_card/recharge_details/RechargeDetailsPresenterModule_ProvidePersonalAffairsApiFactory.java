@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs.one_card.recharge_details;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Calls the module on every get(), fetching retrofit from its provider each time.
@@ -15,31 +17,31 @@ public final class RechargeDetailsPresenterModule_ProvidePersonalAffairsApiFacto
         implements Factory<PersonalAffairsApi> {
     public final RechargeDetailsPresenterModule module;
 
-    public final Provider<i_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public RechargeDetailsPresenterModule_ProvidePersonalAffairsApiFactory(
-            RechargeDetailsPresenterModule module, Provider<i_2> retrofitProvider) {
+            RechargeDetailsPresenterModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public PersonalAffairsApi get() {
-        // The module result goes through f.l.i_2.a with this message before it is returned.
-        return f.l.i_2.a(
+        // The module result goes through Preconditions.checkNotNull with this message before it is returned.
+        return Preconditions.checkNotNull(
                 module.providePersonalAffairsApi(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PersonalAffairsApi> create(
-            RechargeDetailsPresenterModule module, Provider<i_2> retrofitProvider) {
+            RechargeDetailsPresenterModule module, Provider<Retrofit> retrofitProvider) {
         return new RechargeDetailsPresenterModule_ProvidePersonalAffairsApiFactory(
                 module, retrofitProvider);
     }
 
-    /** Proxies {@link RechargeDetailsPresenterModule#providePersonalAffairsApi(i_2)}. */
+    /** Proxies {@link RechargeDetailsPresenterModule#providePersonalAffairsApi(Retrofit)}. */
     public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-            RechargeDetailsPresenterModule instance, i_2 retrofit) {
+            RechargeDetailsPresenterModule instance, Retrofit retrofit) {
         // Goes straight to the module, without the message handling that get() adds.
         return instance.providePersonalAffairsApi(retrofit);
     }

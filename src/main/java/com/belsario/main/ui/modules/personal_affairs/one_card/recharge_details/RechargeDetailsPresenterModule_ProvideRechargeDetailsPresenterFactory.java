@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class RechargeDetailsPresenterModule_ProvideRechargeDetailsPresente
     public RechargeDetailsPresenter get() {
         // Both dependency providers are read before the module call, the API first and then the
         // HTTP helper.
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideRechargeDetailsPresenter(
                         personalAffairsApiProvider.get(), httpManagerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -56,7 +56,7 @@ public final class RechargeDetailsPresenterModule_ProvideRechargeDetailsPresente
             RechargeDetailsPresenterModule instance,
             PersonalAffairsApi personalAffairsApi,
             HttpManager httpManager) {
-        // Bypasses the f.l.i_2.a call that get() makes, so callers receive exactly what the module
+        // Bypasses the Preconditions.checkNotNull call that get() makes, so callers receive exactly what the module
         // returns.
         return instance.provideRechargeDetailsPresenter(personalAffairsApi, httpManager);
     }

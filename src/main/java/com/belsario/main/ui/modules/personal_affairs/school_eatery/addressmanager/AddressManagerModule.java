@@ -4,14 +4,14 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class AddressManagerModule {
 
   /**
@@ -24,7 +24,7 @@ public class AddressManagerModule {
   }
 
   @PerActivity
-  @h_2
+  @Provides
   public AddressManagerPresenter provideAddressManagerPresenter(@Named("foraddressManager") PersonalAffairsApi personalAffairsApi,HttpManager httpManager) {
     return new AddressManagerPresenter(view, personalAffairsApi,httpManager);
   }
@@ -32,9 +32,9 @@ public class AddressManagerModule {
    * This qualifier must match the one on the presenter method's parameter, or that parameter would
    * not resolve to this binding.
    */
-  @h_2
+  @Provides
   @Named("foraddressManager")
-  public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-    return retrofit.a(PersonalAffairsApi.class);
+  public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+    return retrofit.create(PersonalAffairsApi.class);
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class AddressManagerModule_ProvideAddressManagerPresenterFactory im
   @Override 
   public AddressManagerPresenter get() {
     AddressManagerPresenter provided = module.provideAddressManagerPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get());
-    return i_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery.addressmanager;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerAddressManagerComponent implements AddressManagerComponent {
   /**
-   * Typed with the imported n.i_2. f.l.i_2 below is a separate class and is always written fully
+   * Typed with the imported Retrofit. Preconditions below is a separate class and is always written fully
    * qualified.
    */
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
   public Provider<HttpManager> getHttpHelperProvider;
   public Provider<AddressManagerPresenter> provideAddressManagerPresenterProvider;
@@ -38,14 +40,14 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
    */
   private void initialize(final Builder builder) {
 
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       // Copies the builder's appComponent once, here. Later changes to the builder are not seen by
       // this provider.
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -60,14 +62,14 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
 
     this.provideAddressManagerPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             AddressManagerModule_ProvideAddressManagerPresenterFactory.create(
                 builder.addressManagerModule,
                 providePersonalAffairsApiProvider,
@@ -105,12 +107,12 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
     }
 
     public Builder addressManagerModule(AddressManagerModule addressManagerModule) {
-      this.addressManagerModule = f.l.i_2.a(addressManagerModule);
+      this.addressManagerModule = Preconditions.checkNotNull(addressManagerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,14 +4,14 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class OrderFromModule {
 
     public OrderFormContract.View view;
@@ -21,14 +21,14 @@ public class OrderFromModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public OrderFormPresenter provideOderFormPresenter(@Named("forOrderForm") PersonalAffairsApi personalAffairsApi, HttpManager httpManager) {
         return new OrderFormPresenter(view, personalAffairsApi, httpManager);
     }
 
-    @h_2
+    @Provides
     @Named("forOrderForm")
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

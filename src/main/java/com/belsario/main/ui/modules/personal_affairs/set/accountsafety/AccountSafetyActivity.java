@@ -21,7 +21,7 @@ import com.belsario.main.R;
 import com.belsario.main.common.utils.ActivityUtils;
 import com.belsario.main.ui.base.BaseActivity;
 
-import support.ui.dialog.proxy.ProxyState;
+import com.umeng.socialize.utils.SocializeUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -276,10 +276,10 @@ public class AccountSafetyActivity extends BaseActivity implements EasyPermissio
 
 
     private void showDialog() {
-        ProxyState.showDialog(dialog);
+        SocializeUtils.safeShowDialog(dialog);
     }
 
     private void hideDialog() {
-        ProxyState.dismissDialog(dialog);
+        SocializeUtils.safeCloseDialog(dialog);
     }
 }

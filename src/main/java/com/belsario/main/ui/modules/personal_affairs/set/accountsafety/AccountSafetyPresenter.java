@@ -118,7 +118,7 @@ public class AccountSafetyPresenter implements AccountSafetyContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 

@@ -56,7 +56,7 @@ public final class DaggerAccountSafetyComponent implements AccountSafetyComponen
                     }
                 };
         this.provideAccountSafetyPresenterProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         AccountSafetyPresenterModule_ProvideAccountSafetyPresenterFactory.create(
                                 builder.accountSafetyPresenterModule,
                                 affairsApiProvider,

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.set.feedback;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires FeedBackActivity's presenter from an AppComponent and a FeedBackPresenterModule. Every
  * provider is built once, in initialize.
  */
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -36,15 +38,15 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
   private void initialize(final Builder builder) {
     // Assignment order matters. A provider passed to a later create call before it is assigned
     // would be passed as null, and create stores whatever reference it is handed.
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
 
       // Copied when this factory is built, so changing the builder's public field after build has
       // no effect here.
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -57,14 +59,14 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Takes the API provider and then the HTTP provider, the same order as
     // provideFeedBackPresenter's parameters.
     this.provideFeedBackPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FeedBackPresenterModule_ProvideFeedBackPresenterFactory.create(
                 builder.feedBackPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -102,12 +104,12 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     }
 
     public Builder feedBackPresenterModule(FeedBackPresenterModule feedBackPresenterModule) {
-      this.feedBackPresenterModule = f.l.i_2.a(feedBackPresenterModule);
+      this.feedBackPresenterModule = Preconditions.checkNotNull(feedBackPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

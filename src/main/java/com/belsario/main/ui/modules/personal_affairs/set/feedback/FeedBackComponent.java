@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.personal_affairs.set.feedback;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Anyone building this component must supply both an AppComponent and a FeedBackPresenterModule.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class,
+@Component(dependencies = AppComponent.class,
         modules = {
                 FeedBackPresenterModule.class
         })

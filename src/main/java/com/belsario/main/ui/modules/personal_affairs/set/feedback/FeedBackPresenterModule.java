@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class FeedBackPresenterModule {
     /**
      * Every presenter this module builds gets this same view.
@@ -22,9 +22,9 @@ public class FeedBackPresenterModule {
     /**
      * Unscoped, so it runs again each time its provider is asked.
      */
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
 
@@ -32,7 +32,7 @@ public class FeedBackPresenterModule {
      * Scoped per activity, unlike the API provider above.
      */
     @PerActivity
-    @h_2
+    @Provides
     public FeedBackPresenter provideFeedBackPresenter(PersonalAffairsApi personalAffairsApi, HttpManager httpHelper) {
         return new FeedBackPresenter(view, personalAffairsApi, httpHelper);
     }

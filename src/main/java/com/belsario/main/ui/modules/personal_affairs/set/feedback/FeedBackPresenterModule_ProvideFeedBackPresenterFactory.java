@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class FeedBackPresenterModule_ProvideFeedBackPresenterFactory
   public FeedBackPresenter get() {
     // Arguments are evaluated left to right, so the API provider is asked before the HTTP manager
     // provider.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideFeedBackPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -53,7 +53,7 @@ public class ArtVoteDetailPresenter implements ArtVoteDetailContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 }

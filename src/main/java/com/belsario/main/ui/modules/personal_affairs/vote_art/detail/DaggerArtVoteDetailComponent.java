@@ -69,7 +69,7 @@ public final class DaggerArtVoteDetailComponent implements ArtVoteDetailComponen
 
         // Built on the module passed to the builder, which carries the view the presenter will
         // report to.
-        this.provideArtVoteDetailPresenterProvider = DoubleCheck.b(ArtVoteDetailModule_ProvideArtVoteDetailPresenterFactory.create(builder.artVoteDetailModule, provideOfficeAffairsApiProvider, getHttpHelperProvider));
+        this.provideArtVoteDetailPresenterProvider = DoubleCheck.provider(ArtVoteDetailModule_ProvideArtVoteDetailPresenterFactory.create(builder.artVoteDetailModule, provideOfficeAffairsApiProvider, getHttpHelperProvider));
 
         this.artVoteDetailActivityMembersInjector =
                 ArtVoteDetailActivity_MembersInjector.create(provideArtVoteDetailPresenterProvider);

@@ -49,7 +49,7 @@ public class ArtVoteListPresenter implements ArtVoteListContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
 

@@ -37,7 +37,7 @@ public class NewAddPresenter implements NewAddContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

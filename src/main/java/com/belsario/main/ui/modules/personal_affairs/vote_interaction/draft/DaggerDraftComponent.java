@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction.draft;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the draft screen's object graph. Every provider is wired once, in initialize, which runs
@@ -22,7 +24,7 @@ public final class DaggerDraftComponent implements DraftComponent {
 
   public Provider<DraftPresenter> provideDraftPresenterProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalApiProvider;
 
@@ -50,19 +52,19 @@ public final class DaggerDraftComponent implements DraftComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -72,10 +74,10 @@ public final class DaggerDraftComponent implements DraftComponent {
         DraftModule_ProvidePersonalApiFactory.create(
             builder.draftModule, getRetrofitProvider);
 
-    // Only the presenter provider goes through d_2.b. The API provider does not, so its get()
+    // Only the presenter provider goes through DoubleCheck.b. The API provider does not, so its get()
     // calls providePersonalApi again each time.
     this.provideDraftPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             DraftModule_ProvideDraftPresenterFactory.create(
                 builder.draftModule, getHttpHelperProvider, providePersonalApiProvider));
 
@@ -110,12 +112,12 @@ public final class DaggerDraftComponent implements DraftComponent {
     }
 
     public Builder draftModule(DraftModule draftModule) {
-      this.draftModule = f.l.i_2.a(draftModule);
+      this.draftModule = Preconditions.checkNotNull(draftModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction.draft;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() asks retrofitProvider for a value and passes it to DraftModule.providePersonalApi.
@@ -16,10 +18,10 @@ public final class DraftModule_ProvidePersonalApiFactory
     implements Factory<PersonalAffairsApi> {
   public final DraftModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public DraftModule_ProvidePersonalApiFactory(
-      DraftModule module, Provider<i_2> retrofitProvider) {
+      DraftModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,19 +29,19 @@ public final class DraftModule_ProvidePersonalApiFactory
   @Override
   public PersonalAffairsApi get() {
     // The message passed with the result states that providePersonalApi is not marked @Nullable.
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
-      DraftModule module, Provider<i_2> retrofitProvider) {
+      DraftModule module, Provider<Retrofit> retrofitProvider) {
     return new DraftModule_ProvidePersonalApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link DraftModule#providePersonalApi(i_2)}. */
+  /** Proxies {@link DraftModule#providePersonalApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalApi(
-      DraftModule instance, i_2 retrofit) {
+      DraftModule instance, Retrofit retrofit) {
     return instance.providePersonalApi(retrofit);
   }
 }

@@ -6,14 +6,14 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DraftPresenter implements DraftContract.Presenter{
 
     public HttpManager mHttpManager;
     public PersonalAffairsApi mPersonalAffairsApi;
     public DraftContract.View mView;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * Registers itself with the view inside the constructor, so the view holds this presenter as
@@ -23,14 +23,14 @@ public class DraftPresenter implements DraftContract.Presenter{
         this.mHttpManager = mHttpManager;
         this.mPersonalAffairsApi = mPersonalAffairsApi;
         this.mView = mView;
-        this.mCompositeDisposable = new a_2();
+        this.mCompositeDisposable = new CompositeDisposable();
         mView.setPresenter(this);
     }
 
     @Override
     public void cancelRequest() {
         // Works on the same mCompositeDisposable that every getDraftVoteList request is given.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

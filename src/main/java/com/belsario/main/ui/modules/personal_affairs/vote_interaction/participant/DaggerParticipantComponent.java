@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction.participant;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the participant screen's object graph. Every provider is wired once, in initialize, which
@@ -22,7 +24,7 @@ public final class DaggerParticipantComponent implements ParticipantComponent {
 
   public Provider<ParticipantPresenter> provideParticipantPresenterProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalApiProvider;
 
@@ -50,19 +52,19 @@ public final class DaggerParticipantComponent implements ParticipantComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -72,10 +74,10 @@ public final class DaggerParticipantComponent implements ParticipantComponent {
         ParticipantModule_ProvidePersonalApiFactory.create(
             builder.participantModule, getRetrofitProvider);
 
-    // Only the presenter provider goes through d_2.b. The API provider does not, so its get()
+    // Only the presenter provider goes through DoubleCheck.b. The API provider does not, so its get()
     // calls providePersonalApi again each time.
     this.provideParticipantPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             ParticipantModule_ProvideParticipantPresenterFactory.create(
                 builder.participantModule,
                 getHttpHelperProvider,
@@ -113,12 +115,12 @@ public final class DaggerParticipantComponent implements ParticipantComponent {
     }
 
     public Builder participantModule(ParticipantModule participantModule) {
-      this.participantModule = f.l.i_2.a(participantModule);
+      this.participantModule = Preconditions.checkNotNull(participantModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class ParticipantModule {
 
     public ParticipantContract.View mView;
@@ -22,13 +22,13 @@ public class ParticipantModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public ParticipantPresenter provideParticipantPresenter(HttpManager mHttpManager, PersonalAffairsApi mPersonalAffairsApi){
         return new ParticipantPresenter(mHttpManager,mPersonalAffairsApi,mView);
     }
 
-    @h_2
-    public PersonalAffairsApi providePersonalApi(i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalApi(Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ParticipantModule_ProvideParticipantPresenterFactory
   public ParticipantPresenter get() {
     // Both provider get() calls run before the module method, in argument order: HttpManager
     // first, then PersonalAffairsApi.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideParticipantPresenter(
             httpManagerProvider.get(), personalAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * <p>Description: 投票主页面-我最终投票面板布局逻辑处理</p>
@@ -17,7 +17,7 @@ public class ParticipantPresenter implements ParticipantContract.Presenter{
     public HttpManager mHttpManager;
     public PersonalAffairsApi mPersonalAffairsApi;
     public ParticipantContract.View mView;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * Registers itself with the view inside the constructor, so the view holds this presenter as
@@ -27,7 +27,7 @@ public class ParticipantPresenter implements ParticipantContract.Presenter{
         this.mHttpManager = mHttpManager;
         this.mPersonalAffairsApi = mPersonalAffairsApi;
         this.mView = mView;
-        this.mCompositeDisposable = new a_2();
+        this.mCompositeDisposable = new CompositeDisposable();
         mView.setPresenter(this);
     }
 
@@ -35,7 +35,7 @@ public class ParticipantPresenter implements ParticipantContract.Presenter{
     public void cancelRequest() {
         // Works on the same mCompositeDisposable that every getParticipantVoteList request is
         // given.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

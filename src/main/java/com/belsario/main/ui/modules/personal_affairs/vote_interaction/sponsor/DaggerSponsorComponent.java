@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction.sponsor;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the object graph for one SponsorFragment from an AppComponent and a SponsorModule;
@@ -19,7 +21,7 @@ import n.i_2;
  */
 public final class DaggerSponsorComponent implements SponsorComponent {
     public Provider<PersonalAffairsApi> providePersonalApiProvider;
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
     public Provider<HttpManager> getHttpHelperProvider;
     public Provider<SponsorPresenter> provideSponsorPresenterProvider;
     public MembersInjector<SponsorFragment> sponsorFragmentMembersInjector;
@@ -44,17 +46,17 @@ public final class DaggerSponsorComponent implements SponsorComponent {
                     public final AppComponent appComponent = builder.appComponent;
                     @Override
                     public HttpManager get() {
-                        return f.l.i_2.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.getHttpHelper(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
                     @Override
-                    public i_2 get() {
-                        return f.l.i_2.a(
+                    public Retrofit get() {
+                        return Preconditions.checkNotNull(
                                 appComponent.getRetrofit(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -62,9 +64,9 @@ public final class DaggerSponsorComponent implements SponsorComponent {
         // This factory calls providePersonalApi anew on every get() and does not keep the result.
         this.providePersonalApiProvider =
                 SponsorModule_ProvidePersonalApiFactory.create(builder.sponsorModule, getRetrofitProvider);
-        // Only the presenter factory is passed through d_2.b; the API factory is used as it is.
+        // Only the presenter factory is passed through DoubleCheck.b; the API factory is used as it is.
         this.provideSponsorPresenterProvider =
-                d_2.b(
+                DoubleCheck.provider(
                         SponsorModule_ProvideSponsorPresenterFactory.create(
                                 builder.sponsorModule, getHttpHelperProvider, providePersonalApiProvider));
         this.sponsorFragmentMembersInjector =
@@ -99,12 +101,12 @@ public final class DaggerSponsorComponent implements SponsorComponent {
         }
         
         public Builder sponsorModule(SponsorModule sponsorModule) {
-            this.sponsorModule = f.l.i_2.a(sponsorModule);
+            this.sponsorModule = Preconditions.checkNotNull(sponsorModule);
             return this;
         }
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = f.l.i_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -3,14 +3,14 @@ package com.belsario.main.ui.modules.personal_affairs.vote_interaction.sponsor;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * The built component needs both an AppComponent and a SponsorModule, and can inject only a
  * SponsorFragment.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class, modules = SponsorModule.class)
+@Component(dependencies = AppComponent.class, modules = SponsorModule.class)
 public interface SponsorComponent {
     void inject(SponsorFragment sponsorFragment);
 }

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class SponsorModule {
     /**
      * This is the fragment that creates the module; the presenter is built with it as its view.
@@ -23,14 +23,14 @@ public class SponsorModule {
     // -------------模块中需要提供的依赖，并且要考虑依赖是否也需要注入---------------------
     
     @PerActivity
-    @h_2
+    @Provides
     public SponsorPresenter provideSponsorPresenter(HttpManager httpManager, PersonalAffairsApi personalAffairsApi) {
         return new SponsorPresenter(httpManager, personalAffairsApi, mView);
     }
     
-    @h_2
-    public PersonalAffairsApi providePersonalApi(i_2 retrofit) {
+    @Provides
+    public PersonalAffairsApi providePersonalApi(Retrofit retrofit) {
         // Called again on each get() of its factory, with whatever retrofit the provider returns.
-        return retrofit.a(PersonalAffairsApi.class);
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

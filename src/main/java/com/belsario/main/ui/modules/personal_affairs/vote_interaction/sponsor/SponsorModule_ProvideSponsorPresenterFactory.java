@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class SponsorModule_ProvideSponsorPresenterFactory
     @Override
     public SponsorPresenter get() {
         // The message states the rule that provideSponsorPresenter must not return null.
-        return i_2.a(
+        return Preconditions.checkNotNull(
                 module.provideSponsorPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,12 +6,12 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SponsorPresenter implements SponsorContract.Presenter {
     public HttpManager mHttpManager;
     public PersonalAffairsApi mPersonalAffairsApi;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public SponsorContract.View mView;
     
     public SponsorPresenter(HttpManager httpManager,
@@ -21,14 +21,14 @@ public class SponsorPresenter implements SponsorContract.Presenter {
         mView = view;
         // Must be created before setPresenter, because the view may call cancelRequest or
         // getSponsorVoteList as soon as it holds this presenter.
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         mView.setPresenter(this);
     }
     
     @Override
     public void cancelRequest() {
         // Uses the same object passed to every request, so it covers all requests started here.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
     
     @Override

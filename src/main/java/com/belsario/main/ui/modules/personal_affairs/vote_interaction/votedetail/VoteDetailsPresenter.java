@@ -43,7 +43,7 @@ public class VoteDetailsPresenter implements VoteDetailsContract.Presenter {
      */
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction.whole;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Component built from WholeModule and AppComponent; it wires the presenter into WholeFragment.
@@ -20,7 +22,7 @@ import n.i_2;
 public final class DaggerWholeComponent implements WholeComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalApiProvider;
 
@@ -51,19 +53,19 @@ public final class DaggerWholeComponent implements WholeComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -73,10 +75,10 @@ public final class DaggerWholeComponent implements WholeComponent {
     this.providePersonalApiProvider =
         WholeModule_ProvidePersonalApiFactory.create(builder.wholeModule, getRetrofitProvider);
 
-    // Only the presenter factory is passed through d_2.b, matching the @PerActivity marker on
+    // Only the presenter factory is passed through DoubleCheck.b, matching the @PerActivity marker on
     // provideWholePresenter.
     this.provideWholePresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             WholeModule_ProvideWholePresenterFactory.create(
                 builder.wholeModule, getHttpHelperProvider, providePersonalApiProvider));
 
@@ -113,12 +115,12 @@ public final class DaggerWholeComponent implements WholeComponent {
     }
 
     public Builder wholeModule(WholeModule wholeModule) {
-      this.wholeModule = f.l.i_2.a(wholeModule);
+      this.wholeModule = Preconditions.checkNotNull(wholeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

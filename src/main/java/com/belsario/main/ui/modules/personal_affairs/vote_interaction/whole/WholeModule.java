@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class WholeModule {
 
   /**
@@ -24,15 +24,15 @@ public class WholeModule {
   /**
    * A new presenter is made on each call, and its constructor registers it with mView.
    */
-  @h_2
+  @Provides
   @PerActivity
   public WholePresenter provideWholePresenter(HttpManager httpHelper, PersonalAffairsApi personalApi) {
     return new WholePresenter(httpHelper, personalApi, mView);
   }
 
-  @h_2
-  public PersonalAffairsApi providePersonalApi(i_2 retrofit) {
-    return retrofit.a(PersonalAffairsApi.class);
+  @Provides
+  public PersonalAffairsApi providePersonalApi(Retrofit retrofit) {
+    return retrofit.create(PersonalAffairsApi.class);
   }
 
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class WholeModule_ProvideWholePresenterFactory implements Factory<W
   public WholePresenter get() {
     // Both dependencies are fetched before the module method runs. The message is meant for a null
     // presenter.
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideWholePresenter(
             httpManagerProvider.get(), personalAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter
@@ -17,7 +17,7 @@ public class WholePresenter implements WholeContract.Presenter {
     public HttpManager mHttpManager;
     public PersonalAffairsApi mPersonalAffairsApi;
     public WholeContract.View mView;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * The constructor has a side effect: it calls mView.setPresenter(this), so building a
@@ -28,7 +28,7 @@ public class WholePresenter implements WholeContract.Presenter {
         this.mHttpManager = httpManager;
         this.mPersonalAffairsApi = personalAffairsApi;
         this.mView = view;
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         mView.setPresenter(this);
     }
 
@@ -37,7 +37,7 @@ public class WholePresenter implements WholeContract.Presenter {
      */
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

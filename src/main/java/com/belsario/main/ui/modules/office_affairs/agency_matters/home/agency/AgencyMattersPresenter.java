@@ -7,7 +7,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class AgencyMattersPresenter implements AgencyMattersContract.Presenter {
     public AgencyMattersContract.View view;
     public OfficeAffairsApi officeAffairsApi;
     public HttpManager httpManager;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * Registers itself with the view as the last step of construction, so the view holds this
@@ -31,7 +31,7 @@ public class AgencyMattersPresenter implements AgencyMattersContract.Presenter {
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         view.setPresenter(this);
     }
 
@@ -40,7 +40,7 @@ public class AgencyMattersPresenter implements AgencyMattersContract.Presenter {
      */
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -4,17 +4,17 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view that each presenter it provides is built around.
  */
-@f_2
+@Module
 public class AgencyMattersPresenterModule {
     public AgencyMattersContract.View view;
 
@@ -23,7 +23,7 @@ public class AgencyMattersPresenterModule {
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public AgencyMattersPresenter provideAgencyMattersPresenter(@Named("ForAgencyMatters") OfficeAffairsApi officeAffairsApi,
                                                                 HttpManager httpManager) {
         return new AgencyMattersPresenter(view, officeAffairsApi, httpManager);
@@ -33,9 +33,9 @@ public class AgencyMattersPresenterModule {
      * The "ForAgencyMatters" name must match the qualifier on provideAgencyMattersPresenter's api
      * parameter, or that parameter will not bind to this method.
      */
-    @h_2
+    @Provides
     @Named("ForAgencyMatters")
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

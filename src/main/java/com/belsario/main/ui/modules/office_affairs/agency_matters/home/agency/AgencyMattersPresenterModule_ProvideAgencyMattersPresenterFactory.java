@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,12 +27,12 @@ public final class AgencyMattersPresenterModule_ProvideAgencyMattersPresenterFac
 
     /**
      * Both providers are queried on every call, so each presenter gets whatever OfficeAffairsApi
-     * the api provider yields at that moment. The result goes through i_2.a with the null-return
+     * the api provider yields at that moment. The result goes through Preconditions.a with the null-return
      * message below.
      */
     @Override
     public AgencyMattersPresenter get() {
-        return i_2.a(module.provideAgencyMattersPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()),
+        return Preconditions.checkNotNull(module.provideAgencyMattersPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -7,12 +7,12 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.DoubleCheck;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires NotFoundPresenterModule and AppComponent together to inject LostedAndNotFoundActivity.
@@ -71,7 +71,7 @@ public final class DaggerLostAndNotFoundComponent implements LostAndNotFoundComp
         // Only the presenter provider goes through DoubleCheck, matching the @PerActivity on
         // provideNotFoundPresenter.
         this.provideNotFoundPresenterProvider =
-                DoubleCheck.b(NotFoundPresenterModule_ProvideNotFoundPresenterFactory.create(
+                DoubleCheck.provider(NotFoundPresenterModule_ProvideNotFoundPresenterFactory.create(
                         builder.notFoundPresenterModule,
                         provideOfficeAffairsApiProvider,
                         getHttpHelperProvider));

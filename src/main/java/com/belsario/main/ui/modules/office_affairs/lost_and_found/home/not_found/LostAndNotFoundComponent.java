@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.office_affairs.lost_and_found.home.not_foun
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.Component;
+import dagger.Component;
 
 @PerActivity
 @Component(modules = NotFoundPresenterModule.class, dependencies = AppComponent.class)

@@ -7,7 +7,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 失物招领-失物(没找到该界面)Presenter
@@ -34,7 +34,7 @@ public class NotFoundPresenter implements NotFoundContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

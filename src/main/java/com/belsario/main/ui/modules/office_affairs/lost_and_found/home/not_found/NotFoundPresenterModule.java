@@ -5,12 +5,12 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * 失物招领-失物(没找到该界面)Presenter的Module

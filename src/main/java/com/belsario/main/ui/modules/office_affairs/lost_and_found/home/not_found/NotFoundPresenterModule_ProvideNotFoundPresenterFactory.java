@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds OfficeAffairsApi from the Retrofit provider. It has no scope, so each get() makes a new

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.my_release;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,14 +9,14 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerMyReleasedComponent implements MyReleasedComponent {
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -41,12 +43,12 @@ public final class DaggerMyReleasedComponent implements MyReleasedComponent {
     // Each get() asks appComponent again. This provider has to exist before the API provider
     // below, which takes it as input.
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            return f.l.i_2.a(
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofitForLogin(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -63,7 +65,7 @@ public final class DaggerMyReleasedComponent implements MyReleasedComponent {
 
           @Override
           public HttpManager get() {
-            return f.l.i_2.a(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -71,7 +73,7 @@ public final class DaggerMyReleasedComponent implements MyReleasedComponent {
 
     // Uses both the API provider and the HTTP helper provider, so it must come after both.
     this.provideMyReleasedPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             MyReleasedPresenterModule_ProvideMyReleasedPresenterFactory.create(
                 builder.myReleasedPresenterModule,
                 provideOfficeAffairsApiProvider,
@@ -112,12 +114,12 @@ public final class DaggerMyReleasedComponent implements MyReleasedComponent {
     public Builder myReleasedPresenterModule(
         MyReleasedPresenterModule myReleasedPresenterModule) {
       this.myReleasedPresenterModule =
-          f.l.i_2.a(myReleasedPresenterModule);
+          Preconditions.checkNotNull(myReleasedPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

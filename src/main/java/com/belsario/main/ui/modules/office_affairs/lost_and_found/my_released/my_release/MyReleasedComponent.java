@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.m
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Activity-scoped, and depends on AppComponent for the retrofit and HttpManager.
  */
 @PerActivity
-@d_2(
+@Component(
   modules = MyReleasedPresenterModule.class,
   dependencies = AppComponent.class
 )

@@ -8,14 +8,14 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Every request is added to the single compositeDisposable, so one cancelRequest call covers them
  * all.
  */
 public class MyReleasedPresenter implements MyReleasedContract.Presenter {
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public HttpManager httpManager;
     public OfficeAffairsApi officeAffairsApi;
     public MyReleasedContract.View view;
@@ -25,7 +25,7 @@ public class MyReleasedPresenter implements MyReleasedContract.Presenter {
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // Registers itself on the view here, so the view receives its presenter as soon as it is
         // built.
         this.view.setPresenter(this);
@@ -33,7 +33,7 @@ public class MyReleasedPresenter implements MyReleasedContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

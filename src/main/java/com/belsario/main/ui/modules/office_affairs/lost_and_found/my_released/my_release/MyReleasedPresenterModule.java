@@ -5,12 +5,12 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class MyReleasedPresenterModule {
     public MyReleasedContract.View view;
 
@@ -25,14 +25,14 @@ public class MyReleasedPresenterModule {
      * One presenter per activity scope, built from the view held by this module.
      */
     @PerActivity
-    @h_2
+    @Provides
     public MyReleasedPresenter provideMyReleasedPresenter(OfficeAffairsApi officeAffairsApi,
                                                    HttpManager helper){
         return new MyReleasedPresenter(view, officeAffairsApi, helper);
     }
 
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

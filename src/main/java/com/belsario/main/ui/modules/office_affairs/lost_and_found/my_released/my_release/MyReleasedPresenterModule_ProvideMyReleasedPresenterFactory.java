@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class MyReleasedPresenterModule_ProvideMyReleasedPresenterFactory i
   @Override public MyReleasedPresenter get() {
         // Both providers are asked again on each call. The message states the rule that this
         // provides method must not yield null.
-        return i_2.a(module.provideMyReleasedPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMyReleasedPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.my_released_detail;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the release detail screen. Retrofit and HttpManager come from AppComponent, and the API
  * and presenter come from MyReleasedDetailPresentermodule.
  */
 public final class DaggerMyReleasedDetailComponent implements MyReleasedDetailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -41,14 +43,14 @@ public final class DaggerMyReleasedDetailComponent implements MyReleasedDetailCo
    * a provider must be assigned before any factory that takes it.
    */
   private void initialize(final Builder builder) {
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       // Read once, when initialize runs, so later changes to the builder do not reach this
       // provider.
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(appComponent.getRetrofit(),"Cannot return null from a non-@Nullable component method");
+      public Retrofit get() {
+        return Preconditions.checkNotNull(appComponent.getRetrofit(),"Cannot return null from a non-@Nullable component method");
       }
     };
 
@@ -60,14 +62,14 @@ public final class DaggerMyReleasedDetailComponent implements MyReleasedDetailCo
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(appComponent.getHttpHelper(),"Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getHttpHelper(),"Cannot return null from a non-@Nullable component method");
       }
     };
 
-    // Only the presenter provider passes through d_2.b. The API and HttpManager providers are used
+    // Only the presenter provider passes through DoubleCheck.b. The API and HttpManager providers are used
     // as they are.
     this.provideMyReleasedDetailPresenterProvider =
-        d_2.b(MyReleasedDetailPresentermodule_ProvideMyReleasedDetailPresenterFactory
+        DoubleCheck.provider(MyReleasedDetailPresentermodule_ProvideMyReleasedDetailPresenterFactory
             .create(builder.myReleasedDetailPresentermodule,
                 this.provideOfficeAffairsApiProvider,
                 this.getHttpHelperProvider));
@@ -107,12 +109,12 @@ public final class DaggerMyReleasedDetailComponent implements MyReleasedDetailCo
 
     public Builder myReleasedDetailPresentermodule(
         MyReleasedDetailPresentermodule myReleasedDetailPresentermodule) {
-      this.myReleasedDetailPresentermodule = f.l.i_2.a(myReleasedDetailPresentermodule);
+      this.myReleasedDetailPresentermodule = Preconditions.checkNotNull(myReleasedDetailPresentermodule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

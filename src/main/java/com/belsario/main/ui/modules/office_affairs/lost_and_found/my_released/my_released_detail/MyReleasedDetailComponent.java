@@ -3,14 +3,14 @@ package com.belsario.main.ui.modules.office_affairs.lost_and_found.my_released.m
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Scoped per activity. AppComponent must be given to the builder because it supplies retrofit and
  * HttpManager.
  */
 @PerActivity
-@d_2(dependencies = {AppComponent.class},
+@Component(dependencies = {AppComponent.class},
         modules = {MyReleasedDetailPresentermodule.class})
 public interface MyReleasedDetailComponent {
     void inject(MyReleasedDetailActivity activity);

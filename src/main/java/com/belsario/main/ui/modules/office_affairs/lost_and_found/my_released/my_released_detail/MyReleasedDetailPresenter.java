@@ -4,13 +4,13 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MyReleasedDetailPresenter  implements MyreleasedDetailContract.Presenter{
    public MyreleasedDetailContract.View view;
    public OfficeAffairsApi officeAffairsApi;
    public HttpManager httpManager;
-   public a_2 compositeDisposable;
+   public CompositeDisposable compositeDisposable;
 
     /**
      * setPresenter runs last, so the view receives a presenter whose fields are all set.
@@ -19,7 +19,7 @@ public class MyReleasedDetailPresenter  implements MyreleasedDetailContract.Pres
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         view.setPresenter(this);
     }
 
@@ -28,7 +28,7 @@ public class MyReleasedDetailPresenter  implements MyreleasedDetailContract.Pres
      */
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

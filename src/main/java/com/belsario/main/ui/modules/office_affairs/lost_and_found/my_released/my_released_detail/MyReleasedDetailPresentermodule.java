@@ -4,15 +4,15 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps the view handed in by the activity and passes it to each presenter it builds.
  */
-@f_2
+@Module
 public class MyReleasedDetailPresentermodule {
 
     public MyreleasedDetailContract.View view;
@@ -20,7 +20,7 @@ public class MyReleasedDetailPresentermodule {
         this.view = view;
     }
     @PerActivity
-    @h_2
+    @Provides
     public MyReleasedDetailPresenter provideMyReleasedDetailPresenter(OfficeAffairsApi officeAffairsApi, HttpManager httpManager){
         return new MyReleasedDetailPresenter(view,officeAffairsApi,httpManager);
     }
@@ -28,9 +28,9 @@ public class MyReleasedDetailPresentermodule {
     /**
      * Carries no scope annotation, so each get on its factory calls retrofit.a again.
      */
-    @h_2
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
-        return retrofit.a(OfficeAffairsApi.class);
+    @Provides
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
 }

@@ -5,13 +5,13 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds MyReleasedDetailPresenter through the module. The component wraps this factory with
- * d_2.b, so nothing here limits how many presenters are made.
+ * DoubleCheck.provider, so nothing here limits how many presenters are made.
  */
 public final class MyReleasedDetailPresentermodule_ProvideMyReleasedDetailPresenterFactory implements Factory<MyReleasedDetailPresenter> {
   public final MyReleasedDetailPresentermodule module;
@@ -41,7 +41,7 @@ public final class MyReleasedDetailPresentermodule_ProvideMyReleasedDetailPresen
   @Override public MyReleasedDetailPresenter get() {
         // Both dependencies are fetched from their providers on every call. The message states
         // that this provides method must not yield null.
-        return i_2.a(module.provideMyReleasedDetailPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMyReleasedDetailPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

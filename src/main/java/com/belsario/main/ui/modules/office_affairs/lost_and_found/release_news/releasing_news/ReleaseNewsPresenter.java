@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -16,7 +16,7 @@ import java.util.Map;
 public class ReleaseNewsPresenter implements ReleaseNewsContract.Presenter {
 
     public HttpManager httpManager;
-    public a_2 compositeDisposable;//请求订阅管理
+    public CompositeDisposable compositeDisposable;//请求订阅管理
 
     public ReleaseNewsContract.View view;
     public OfficeAffairsApi officeAffairsApi;
@@ -27,7 +27,7 @@ public class ReleaseNewsPresenter implements ReleaseNewsContract.Presenter {
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
 
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
 
         // The view receives its presenter only after every field is set, so any call it makes back
         // into the presenter sees a complete object.
@@ -36,7 +36,7 @@ public class ReleaseNewsPresenter implements ReleaseNewsContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

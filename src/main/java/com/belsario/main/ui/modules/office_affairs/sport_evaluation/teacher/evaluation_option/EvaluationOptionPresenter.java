@@ -26,6 +26,6 @@ public class EvaluationOptionPresenter implements EvaluationOptionContract.Prese
 
     @Override
     public void cancelRequest() {
-        this.mCompositeDisposable.a();
+        this.mCompositeDisposable.clear();
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class EvaluationScorePresenter implements EvaluationScoreContract.Presenter {
     public EvaluationScoreContract.View mView;
     public PersonalAffairsApi mPersonalAffairsApi, mNoEncodePersonalAffairsApi;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public HttpManager mHttpManager;
 
     /**
@@ -32,12 +32,12 @@ public class EvaluationScorePresenter implements EvaluationScoreContract.Present
         mView.setPresenter(this);
         // Every request below registers with this same container, so cancelRequest acts on all of
         // them together.
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

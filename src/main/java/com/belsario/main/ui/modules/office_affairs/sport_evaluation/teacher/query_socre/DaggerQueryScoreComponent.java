@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -72,7 +72,7 @@ public final class DaggerQueryScoreComponent implements QueryScoreComponent {
     // Only the presenter binding is wrapped here, matching its @PerActivity scope. The API binding
     // is left as a plain factory.
     this.provideQueryScorePresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             QueryScoreModule_ProvideQueryScorePresenterFactory.create(
                 builder.queryScoreModule,
                 providePersonalAffairsApiProvider,

@@ -6,7 +6,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the class score query. It forwards one list request and routes the outcome to the
@@ -15,7 +15,7 @@ import h.a.j.a_2;
 public class QueryScorePresenter implements QueryScoreContract.Presenter {
     public QueryScoreContract.View mView;
     public PersonalAffairsApi mPersonalAffairsApi;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public HttpManager mHttpManager;
 
     public QueryScorePresenter(QueryScoreContract.View mView, PersonalAffairsApi api, HttpManager httpManager) {
@@ -24,12 +24,12 @@ public class QueryScorePresenter implements QueryScoreContract.Presenter {
         this.mHttpManager = httpManager;
         // Registers with the view during construction, before the request container is assigned.
         mView.setPresenter(this);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

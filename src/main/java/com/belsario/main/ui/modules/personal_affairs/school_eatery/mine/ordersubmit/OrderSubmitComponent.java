@@ -3,10 +3,10 @@ package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.ordersu
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 @PerActivity
-@d_2(modules = OrderSubmitModule.class, dependencies = AppComponent.class)
+@Component(modules = OrderSubmitModule.class, dependencies = AppComponent.class)
 public interface OrderSubmitComponent {
     void inject(OrderSubmitActivity activity);
 }

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class OrderSubmitModule {
 
 	/**
@@ -21,12 +21,12 @@ public class OrderSubmitModule {
 		this.view = view;
 	}
 	
-	@h_2
-	public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-		return retrofit.a(PersonalAffairsApi.class);
+	@Provides
+	public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+		return retrofit.create(PersonalAffairsApi.class);
 	}
 	
-	@h_2
+	@Provides
 	@PerActivity
 	public OrderSubmitPresenter provideOrderPresenter(HttpManager httpManager, PersonalAffairsApi personalAffairsApi){
 		return new OrderSubmitPresenter(view,httpManager,personalAffairsApi);

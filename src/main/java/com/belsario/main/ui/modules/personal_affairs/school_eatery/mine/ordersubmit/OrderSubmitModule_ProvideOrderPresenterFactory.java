@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class OrderSubmitModule_ProvideOrderPresenterFactory
    */
   @Override
   public OrderSubmitPresenter get() {
-    return i_2.a(
+    return Preconditions.checkNotNull(
         module.provideOrderPresenter(
             httpManagerProvider.get(), personalAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

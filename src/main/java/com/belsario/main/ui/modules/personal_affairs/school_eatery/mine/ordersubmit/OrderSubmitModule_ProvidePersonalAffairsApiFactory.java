@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.ordersubmit;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Produces PersonalAffairsApi through the module. It asks retrofitProvider on each get() and keeps
@@ -16,10 +18,10 @@ public final class OrderSubmitModule_ProvidePersonalAffairsApiFactory
     implements Factory<PersonalAffairsApi> {
   public final OrderSubmitModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public OrderSubmitModule_ProvidePersonalAffairsApiFactory(
-      OrderSubmitModule module, Provider<i_2> retrofitProvider) {
+      OrderSubmitModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +32,19 @@ public final class OrderSubmitModule_ProvidePersonalAffairsApiFactory
    */
   @Override
   public PersonalAffairsApi get() {
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
-      OrderSubmitModule module, Provider<i_2> retrofitProvider) {
+      OrderSubmitModule module, Provider<Retrofit> retrofitProvider) {
     return new OrderSubmitModule_ProvidePersonalAffairsApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link OrderSubmitModule#providePersonalAffairsApi(i_2)}. */
+  /** Proxies {@link OrderSubmitModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-      OrderSubmitModule instance, i_2 retrofit) {
+      OrderSubmitModule instance, Retrofit retrofit) {
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

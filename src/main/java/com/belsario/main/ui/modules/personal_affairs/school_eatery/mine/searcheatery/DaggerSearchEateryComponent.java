@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.searcheatery;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,11 +9,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires SearchEateryActivity to the presenter from SearchEateryModule. HttpManager and the
@@ -20,7 +22,7 @@ import n.i_2;
 public final class DaggerSearchEateryComponent implements SearchEateryComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -48,17 +50,17 @@ public final class DaggerSearchEateryComponent implements SearchEateryComponent 
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -67,9 +69,9 @@ public final class DaggerSearchEateryComponent implements SearchEateryComponent 
         SearchEateryModule_ProvidePersonalAffairsApiFactory.create(
             builder.searchEateryModule, getRetrofitProvider);
 
-    // Only the presenter provider is passed through d_2.b. The API provider is not.
+    // Only the presenter provider is passed through DoubleCheck.b. The API provider is not.
     this.provideSearchEateryPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             SearchEateryModule_ProvideSearchEateryPresenterFactory.create(
                 builder.searchEateryModule,
                 getHttpHelperProvider,
@@ -106,12 +108,12 @@ public final class DaggerSearchEateryComponent implements SearchEateryComponent 
     }
 
     public Builder searchEateryModule(SearchEateryModule searchEateryModule) {
-      this.searchEateryModule = f.l.i_2.a(searchEateryModule);
+      this.searchEateryModule = Preconditions.checkNotNull(searchEateryModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.searche
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Activity-scoped. Building it needs a SearchEateryModule and an AppComponent.
  */
 @PerActivity
-@d_2(modules = SearchEateryModule.class, dependencies = AppComponent.class)
+@Component(modules = SearchEateryModule.class, dependencies = AppComponent.class)
 public interface SearchEateryComponent {
     void inject(SearchEateryActivity activity);
 }

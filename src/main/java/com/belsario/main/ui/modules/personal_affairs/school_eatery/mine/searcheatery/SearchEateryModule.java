@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class SearchEateryModule {
 
     /**
@@ -20,14 +20,14 @@ public class SearchEateryModule {
         this.view = view;
     }
 
-    @h_2
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
 
     @PerActivity
-    @h_2
+    @Provides
     public SearchEateryPresenter provideSearchEateryPresenter(HttpManager httpManager, PersonalAffairsApi api){
         return new SearchEateryPresenter(view,httpManager,api);
     }

@@ -1,12 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery.mine.searcheatery;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Creates PersonalAffairsApi through the module. It asks retrofitProvider afresh on every get()
@@ -16,10 +18,10 @@ public final class SearchEateryModule_ProvidePersonalAffairsApiFactory
     implements Factory<PersonalAffairsApi> {
   public final SearchEateryModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SearchEateryModule_ProvidePersonalAffairsApiFactory(
-      SearchEateryModule module, Provider<i_2> retrofitProvider) {
+      SearchEateryModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +32,19 @@ public final class SearchEateryModule_ProvidePersonalAffairsApiFactory
    */
   @Override
   public PersonalAffairsApi get() {
-    return f.l.i_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
-      SearchEateryModule module, Provider<i_2> retrofitProvider) {
+      SearchEateryModule module, Provider<Retrofit> retrofitProvider) {
     return new SearchEateryModule_ProvidePersonalAffairsApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link SearchEateryModule#providePersonalAffairsApi(i_2)}. */
+  /** Proxies {@link SearchEateryModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-      SearchEateryModule instance, i_2 retrofit) {
+      SearchEateryModule instance, Retrofit retrofit) {
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class SearchEateryModule_ProvideSearchEateryPresenterFactory
   {
     // Providers are read on each call, HttpManager before PersonalAffairsApi, matching the module
     // method's parameter order.
-    return i_2.a(module.provideSearchEateryPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchEateryPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,14 +6,14 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
 public class SearchEateryPresenter
   implements SearchEateryContract.Presenter
 {
-  public a_2 compositeDisposable;
+  public CompositeDisposable compositeDisposable;
   public HttpManager httpManager;
   public PersonalAffairsApi personalAffairsApi;
   public SearchEateryContract.View view;
@@ -25,7 +25,7 @@ public class SearchEateryPresenter
     this.personalAffairsApi = personalAffairsApi;
     // One container per presenter; every request started by searchEatery is handed this same
     // instance.
-    compositeDisposable = new a_2();
+    compositeDisposable = new CompositeDisposable();
     // Runs last so that, once the view holds this presenter, its collaborators are already set.
     view.setPresenter(this);
   }

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.school_eatery.orderform.orderdetail;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,17 +9,17 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerOrderDetailComponent
   implements OrderDetailComponent
 {
   public Provider<HttpManager> getHttpHelperProvider;
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   public MembersInjector<OrderDetailActivity> orderDetailActivityMembersInjector;
   public Provider<OrderDetailPresenter> proviedeOrderDetailPresenterProvider;
   public Provider<PersonalAffairsApi> providePersonalAffairApiProvider;
@@ -47,23 +49,23 @@ public final class DaggerOrderDetailComponent
       @Override
       public HttpManager get()
       {
-        return f.l.i_2.a(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    getRetrofitProvider = new Factory<i_2>()
+    getRetrofitProvider = new Factory<Retrofit>()
     {
       public final AppComponent appComponent = builder.appComponent;
       
       @Override
-      public i_2 get()
+      public Retrofit get()
       {
-        return f.l.i_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
     providePersonalAffairApiProvider = OrderDetailModule_ProvidePersonalAffairApiFactory.create(builder.orderDetailModule, getRetrofitProvider);
-    // Only the presenter factory is wrapped in d_2.b; its module method carries @PerActivity and
+    // Only the presenter factory is wrapped in DoubleCheck.b; its module method carries @PerActivity and
     // the API one does not.
-    proviedeOrderDetailPresenterProvider = d_2.b(OrderDetailModule_ProviedeOrderDetailPresenterFactory.create(builder.orderDetailModule, getHttpHelperProvider, providePersonalAffairApiProvider));
+    proviedeOrderDetailPresenterProvider = DoubleCheck.provider(OrderDetailModule_ProviedeOrderDetailPresenterFactory.create(builder.orderDetailModule, getHttpHelperProvider, providePersonalAffairApiProvider));
     orderDetailActivityMembersInjector = OrderDetailActivity_MembersInjector.create(proviedeOrderDetailPresenterProvider);
   }
   
@@ -83,7 +85,7 @@ public final class DaggerOrderDetailComponent
     
     public Builder appComponent(AppComponent component)
     {
-      appComponent = f.l.i_2.a(component);
+      appComponent = Preconditions.checkNotNull(component);
       return this;
     }
     
@@ -102,7 +104,7 @@ public final class DaggerOrderDetailComponent
     
     public Builder orderDetailModule(OrderDetailModule module)
     {
-      orderDetailModule = f.l.i_2.a(module);
+      orderDetailModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -3,13 +3,13 @@ package com.belsario.main.ui.modules.personal_affairs.school_eatery.orderform.or
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Injects OrderDetailActivity; needs both an AppComponent and an OrderDetailModule.
  */
 @PerActivity
-@d_2(modules={OrderDetailModule.class}, dependencies={AppComponent.class})
+@Component(modules={OrderDetailModule.class}, dependencies={AppComponent.class})
 public abstract interface OrderDetailComponent
 {
   public abstract void inject(OrderDetailActivity activity);

@@ -4,12 +4,12 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class OrderDetailModule
 {
   /**
@@ -23,15 +23,15 @@ public class OrderDetailModule
   }
   
   @PerActivity
-  @h_2
+  @Provides
   public OrderDetailPresenter proviedeOrderDetailPresenter(HttpManager manager, PersonalAffairsApi api)
   {
     return new OrderDetailPresenter(view, api, manager);
   }
   
-  @h_2
-  public PersonalAffairsApi providePersonalAffairApi(i_2 retrofit)
+  @Provides
+  public PersonalAffairsApi providePersonalAffairApi(Retrofit retrofit)
   {
-    return retrofit.a(PersonalAffairsApi.class);
+    return retrofit.create(PersonalAffairsApi.class);
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class OrderDetailModule_ProviedeOrderDetailPresenterFactory
   public OrderDetailPresenter get()
   {
     // Each call queries both providers and the module again; DaggerOrderDetailComponent wraps this
-    // factory in d_2.b instead of using it bare.
-    return i_2.a(module.proviedeOrderDetailPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // factory in DoubleCheck.provider instead of using it bare.
+    return Preconditions.checkNotNull(module.proviedeOrderDetailPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

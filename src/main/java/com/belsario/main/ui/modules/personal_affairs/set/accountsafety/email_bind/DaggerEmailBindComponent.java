@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.email_bind;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires EmailBindActivity's presenter from an AppComponent and an EmailBindPresenterModule. It is
  * built only through builder(), which throws if either one is missing.
  */
 public final class DaggerEmailBindComponent implements EmailBindComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> affairsApiProvider;
 
@@ -41,15 +43,15 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     // The providers are created in dependency order. Each one below takes providers assigned above
     // it, so moving an assignment down would hand a null provider to the next factory.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           // Read once when this factory is created, so later changes to the builder do not reach
           // it.
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
+          public Retrofit get() {
             return
-                f.l.i_2.a(
+                Preconditions.checkNotNull(
                     appComponent.getRetrofit(),
                     "Cannot return null from a non-@Nullable component method");
           }
@@ -65,16 +67,16 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
           @Override
           public HttpManager get() {
             return
-                f.l.i_2.a(
+                Preconditions.checkNotNull(
                     appComponent.getHttpHelper(),
                     "Cannot return null from a non-@Nullable component method");
           }
         };
 
-    // Only the presenter factory is passed through d_2.b. The API and HttpManager providers are
+    // Only the presenter factory is passed through DoubleCheck.b. The API and HttpManager providers are
     // used as they are.
     this.provideEmailBindPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             EmailBindPresenterModule_ProvideEmailBindPresenterFactory.create(
                 builder.emailBindPresenterModule, affairsApiProvider, getHttpHelperProvider));
 
@@ -95,12 +97,12 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder emailBindPresenterModule(EmailBindPresenterModule emailBindPresenterModule) {
-      this.emailBindPresenterModule = f.l.i_2.a(emailBindPresenterModule);
+      this.emailBindPresenterModule = Preconditions.checkNotNull(emailBindPresenterModule);
       return this;
     }
 

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 邮箱绑定
@@ -16,7 +16,7 @@ public class EmailBindPresenter implements EmailBindContract.Presenter {
     /**
      * Every request is registered in this container, so cancelRequest acts on all of them at once.
      */
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public EmailBindContract.View view;
     public PersonalAffairsApi affairsApi;
     public HttpManager httpManager;
@@ -25,7 +25,7 @@ public class EmailBindPresenter implements EmailBindContract.Presenter {
         this.view = view;
         this.affairsApi = affairsApi;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // The presenter registers itself with the view as the last step, after all fields are set,
         // so the view never gets a half-built presenter.
         view.setPresenter(this);
@@ -53,7 +53,7 @@ public class EmailBindPresenter implements EmailBindContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -4,17 +4,17 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 邮箱绑定
  * Module
  */
 
-@f_2
+@Module
 public class EmailBindPresenterModule {
 
     /**
@@ -30,13 +30,13 @@ public class EmailBindPresenterModule {
      * Unscoped. It runs whenever the API is requested, using the retrofit the component takes from
      * AppComponent.getRetrofit().
      */
-    @h_2
-    public PersonalAffairsApi affairsApi(i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi affairsApi(Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
     @PerActivity
-    @h_2
+    @Provides
     public EmailBindPresenter provideEmailBindPresenter(PersonalAffairsApi personalAffairsApi,HttpManager httpManager){
         return new EmailBindPresenter(view,personalAffairsApi,httpManager);
     }

@@ -5,13 +5,13 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new EmailBindPresenter on every get(), pulling the API and HttpManager from their
- * providers each time. The component wraps this factory with d_2.b before use.
+ * providers each time. The component wraps this factory with DoubleCheck.provider before use.
  */
 public final class EmailBindPresenterModule_ProvideEmailBindPresenterFactory
     implements Factory<EmailBindPresenter> {
@@ -35,7 +35,7 @@ public final class EmailBindPresenterModule_ProvideEmailBindPresenterFactory
     // Both dependencies are fetched before the module method runs, so a failing provider stops
     // construction before the view is given a presenter.
     return
-        i_2.a(
+        Preconditions.checkNotNull(
             module.provideEmailBindPresenter(
                 affairsApiProvider.get(), httpManagerProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -57,7 +57,7 @@ public final class EmailBindPresenterModule_ProvideEmailBindPresenterFactory
       EmailBindPresenterModule instance,
       PersonalAffairsApi personalAffairsApi,
       HttpManager httpManager) {
-    // Bypasses the providers and the f.l.i_2.a wrapping, so the caller must supply both
+    // Bypasses the providers and the Preconditions.checkNotNull wrapping, so the caller must supply both
     // dependencies.
     return instance.provideEmailBindPresenter(personalAffairsApi, httpManager);
   }

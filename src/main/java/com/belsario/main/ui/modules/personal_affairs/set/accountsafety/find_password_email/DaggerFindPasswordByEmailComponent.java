@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.find_password_email;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;
@@ -7,14 +9,14 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerFindPasswordByEmailComponent implements FindPasswordByEmailComponent {
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<PersonalAffairsApi> affairsApiProvider;
 
@@ -37,15 +39,15 @@ public final class DaggerFindPasswordByEmailComponent implements FindPasswordByE
     // Must be assigned before affairsApiProvider, which takes it as an argument. The same ordering
     // holds down the chain to the members injector.
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           // Captured when the factory is created, so builder changes made after build() do not
           // reach it.
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
+          public Retrofit get() {
             return
-                f.l.i_2.a(
+                Preconditions.checkNotNull(
                     appComponent.getRetrofitForLogin(),
                     "Cannot return null from a non-@Nullable component method");
           }
@@ -62,16 +64,16 @@ public final class DaggerFindPasswordByEmailComponent implements FindPasswordByE
           @Override
           public HttpManager get() {
             return
-                f.l.i_2.a(
+                Preconditions.checkNotNull(
                     appComponent.getHttpHelper(),
                     "Cannot return null from a non-@Nullable component method");
           }
         };
 
-    // Only the presenter factory goes through d_2.b, matching the one binding marked @PerActivity
+    // Only the presenter factory goes through DoubleCheck.b, matching the one binding marked @PerActivity
     // in the module.
     this.provideFindPasswordByEmailPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             FindPasswordByEmailPresenterModule_ProvideFindPasswordByEmailPresenterFactory.create(
                 builder.findPasswordByEmailPresenterModule,
                 affairsApiProvider,
@@ -95,13 +97,13 @@ public final class DaggerFindPasswordByEmailComponent implements FindPasswordByE
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder findPasswordByEmailPresenterModule(
         FindPasswordByEmailPresenterModule findPasswordByEmailPresenterModule) {
-      this.findPasswordByEmailPresenterModule = f.l.i_2.a(findPasswordByEmailPresenterModule);
+      this.findPasswordByEmailPresenterModule = Preconditions.checkNotNull(findPasswordByEmailPresenterModule);
       return this;
     }
 

@@ -3,10 +3,10 @@ package com.belsario.main.ui.modules.personal_affairs.set.accountsafety.find_pas
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 @PerActivity
-@d_2(dependencies = AppComponent.class,
+@Component(dependencies = AppComponent.class,
         modules = FindPasswordByEmailPresenterModule.class)
 public interface FindPasswordByEmailComponent {
 

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class FindPasswordByEmailPresenter implements FindPasswordByEmailContract.Presenter {
 
@@ -14,13 +14,13 @@ public class FindPasswordByEmailPresenter implements FindPasswordByEmailContract
     /**
      * Shared by every request, so cancelRequest reaches all of them together.
      */
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public FindPasswordByEmailPresenter(FindPasswordByEmailContract.View view,PersonalAffairsApi affairsApi,HttpManager httpManager){
         this.view = view;
         this.affairsApi = affairsApi;
         this.httpManager = httpManager;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // Handed to the view last, once all fields are set.
         view.setPresenter(this);
 
@@ -28,7 +28,7 @@ public class FindPasswordByEmailPresenter implements FindPasswordByEmailContract
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -5,12 +5,12 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import f.f_2;
-import f.h_2;
+import dagger.Module;
+import dagger.Provides;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
-@f_2
+@Module
 public class FindPasswordByEmailPresenterModule {
 
     public FindPasswordByEmailContract.View view;
@@ -23,16 +23,16 @@ public class FindPasswordByEmailPresenterModule {
      * The qualifier selects a different retrofit binding from the email-bind module. The component
      * fills it from AppComponent.getRetrofitForLogin().
      */
-    @h_2
-    public PersonalAffairsApi affairsApi(@ForNoEncodeRetrofit i_2 retrofit){
-        return retrofit.a(PersonalAffairsApi.class);
+    @Provides
+    public PersonalAffairsApi affairsApi(@ForNoEncodeRetrofit Retrofit retrofit){
+        return retrofit.create(PersonalAffairsApi.class);
     }
 
     /**
      * Per-activity scoped. The presenter takes the view given to this module's constructor.
      */
     @PerActivity
-    @h_2
+    @Provides
     public FindPasswordByEmailPresenter provideFindPasswordByEmailPresenter(PersonalAffairsApi affairsApi,HttpManager httpManager){
         return new FindPasswordByEmailPresenter(view,affairsApi,httpManager);
     }

@@ -5,13 +5,13 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.l.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Each get() runs the module method, which constructs a new presenter and registers it with the
- * module's view. The component wraps this factory with d_2.b.
+ * module's view. The component wraps this factory with DoubleCheck.provider.
  */
 public final class FindPasswordByEmailPresenterModule_ProvideFindPasswordByEmailPresenterFactory
     implements Factory<FindPasswordByEmailPresenter> {
@@ -35,7 +35,7 @@ public final class FindPasswordByEmailPresenterModule_ProvideFindPasswordByEmail
     // The API is fetched first, then HttpManager, both from their providers before the presenter
     // is built.
     return
-        i_2.a(
+        Preconditions.checkNotNull(
             module.provideFindPasswordByEmailPresenter(
                 affairsApiProvider.get(), httpManagerProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -57,7 +57,7 @@ public final class FindPasswordByEmailPresenterModule_ProvideFindPasswordByEmail
       FindPasswordByEmailPresenterModule instance,
       PersonalAffairsApi affairsApi,
       HttpManager httpManager) {
-    // The caller supplies both dependencies. No providers are consulted and there is no f.l.i_2.a
+    // The caller supplies both dependencies. No providers are consulted and there is no Preconditions.checkNotNull
     // wrapping.
     return instance.provideFindPasswordByEmailPresenter(affairsApi, httpManager);
   }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds itself to the view when constructed. Both requests share compositeDisposable and hide the
@@ -18,7 +18,7 @@ public class FindPasswordByPhonePresenter implements FindPasswordByPhoneContract
 
     public HttpManager httpManager;
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public FindPasswordByPhonePresenter(FindPasswordByPhoneContract.View view, PersonalAffairsApi api, HttpManager manager) {
 
@@ -26,7 +26,7 @@ public class FindPasswordByPhonePresenter implements FindPasswordByPhoneContract
         this.affairsApi = api;
         this.httpManager = manager;
 
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
 
         // Called last, so the view only receives a presenter whose fields are already set.
         view.setPresenter(this);
@@ -35,7 +35,7 @@ public class FindPasswordByPhonePresenter implements FindPasswordByPhoneContract
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

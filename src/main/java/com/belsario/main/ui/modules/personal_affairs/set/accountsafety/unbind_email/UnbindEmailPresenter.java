@@ -36,7 +36,7 @@ public class UnbindEmailPresenter implements UnbindEmailContract.Presenter
     @Override
     public void cancelRequest()
     {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

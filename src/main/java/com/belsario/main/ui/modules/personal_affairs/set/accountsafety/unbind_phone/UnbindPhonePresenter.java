@@ -30,7 +30,7 @@ public class UnbindPhonePresenter implements UnbindPhoneContract.Presenter{
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

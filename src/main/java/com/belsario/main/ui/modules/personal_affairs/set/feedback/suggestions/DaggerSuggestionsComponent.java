@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions;
 
+import dagger.internal.Preconditions;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.CommonApi;
@@ -7,18 +9,18 @@ import com.belsario.main.service.CommonApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.l.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import n.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wired like the feedback component, but the API is a CommonApi built on the login variant of the
  * app's retrofit getter.
  */
 public final class DaggerSuggestionsComponent implements SuggestionsComponent {
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<CommonApi> provideCommonApiProvider;
 
@@ -36,13 +38,13 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
   private void initialize(final Builder builder) {
     // Uses getRetrofitForLogin, not getRetrofit. The CommonApi provider below is built on this
     // one.
-    this.getRetrofitForLoginProvider = new Factory<i_2>() {
+    this.getRetrofitForLoginProvider = new Factory<Retrofit>() {
 
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return f.l.i_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofitForLogin(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -59,12 +61,12 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
 
       @Override
       public HttpManager get() {
-        return f.l.i_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.provideSuggestionsPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             SuggestionsPresenterModule_ProvideSuggestionsPresenterFactory.create(
                 builder.suggestionsPresenterModule, provideCommonApiProvider, getHttpHelperProvider));
     this.suggestionsActivityMembersInjector =
@@ -101,12 +103,12 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
 
     public Builder suggestionsPresenterModule(
         SuggestionsPresenterModule suggestionsPresenterModule) {
-      this.suggestionsPresenterModule = f.l.i_2.a(suggestionsPresenterModule);
+      this.suggestionsPresenterModule = Preconditions.checkNotNull(suggestionsPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f.l.i_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,14 +3,14 @@ package com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.d_2;
+import dagger.Component;
 
 /**
  * Per-activity scoped like FeedBackComponent. Its builder needs both an AppComponent and a
  * SuggestionsPresenterModule.
  */
 @PerActivity
-@d_2(dependencies = AppComponent.class,
+@Component(dependencies = AppComponent.class,
         modules = {
                 SuggestionsPresenterModule.class
         })

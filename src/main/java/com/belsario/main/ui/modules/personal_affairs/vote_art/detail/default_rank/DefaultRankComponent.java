@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.personal_affairs.vote_art.detail.default_ra
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 
-import f.Component;
+import dagger.Component;
 
 /**
  * 描述：投票初始化component

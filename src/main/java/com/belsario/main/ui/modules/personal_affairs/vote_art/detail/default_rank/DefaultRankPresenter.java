@@ -6,7 +6,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.j.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends list and vote requests for the fragment and passes each result back to its view.
@@ -30,7 +30,7 @@ public class DefaultRankPresenter implements DefaultRankContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 

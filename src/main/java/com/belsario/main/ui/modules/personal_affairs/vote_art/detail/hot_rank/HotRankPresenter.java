@@ -48,6 +48,6 @@ public class HotRankPresenter implements HotRankContract.Presenter{
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class VoteGroupPresenter implements VoteGroupContract.Presenter {
     public VoteGroupContract.View mView;
     public PersonalAffairsApi mPersonalAffairsApi;
     public HttpManager mHttpManager;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * Registers itself with the view during construction, so the view must be non-null and ready
@@ -25,7 +25,7 @@ public class VoteGroupPresenter implements VoteGroupContract.Presenter {
         mPersonalAffairsApi = personalAffairsApi;
         mHttpManager = httpManager;
         mView.setPresenter(this);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
 
@@ -33,7 +33,7 @@ public class VoteGroupPresenter implements VoteGroupContract.Presenter {
     public void cancelRequest() {
         // Acts on the same object passed to every request, so it reaches the requests started by
         // getVoteGroupInfo.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

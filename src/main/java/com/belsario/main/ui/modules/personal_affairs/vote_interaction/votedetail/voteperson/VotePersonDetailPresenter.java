@@ -5,7 +5,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteResultDetailEntity;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class VotePersonDetailPresenter implements VotePersonDetailContract.Prese
     public VotePersonDetailContract.View mView;
     public PersonalAffairsApi mPersonalAffairsApi;
     public HttpManager mHttpManager;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * Registers itself with the view during construction, so the view must be non-null and ready
@@ -26,14 +26,14 @@ public class VotePersonDetailPresenter implements VotePersonDetailContract.Prese
         mPersonalAffairsApi = personalAffairsApi;
         mHttpManager = httpManager;
         mView.setPresenter(this);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
         // Acts on the same object passed to every request, so it reaches the requests started by
         // getVotePersons.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

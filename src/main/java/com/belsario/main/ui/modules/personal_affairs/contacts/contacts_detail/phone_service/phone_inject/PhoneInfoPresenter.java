@@ -6,7 +6,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This presenter creates its own PhoneHttp from the context, so a receiver can build it with only
@@ -14,19 +14,19 @@ import h.a.j.a_2;
  */
 public class PhoneInfoPresenter implements PhoneInfoContract.Presenter {
     public PhoneInfoContract.View mView;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public PhoneHttp mPhoneHttp;
 
 
     public PhoneInfoPresenter(PhoneInfoContract.View view, Context context) {
         mView = view;
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         mPhoneHttp = new PhoneHttp(context);
     }
 
     @Override
     public void getPhoneInfo(String phoneNo, String userId) {
-        PersonalAffairsApi personalAffairsApi = mPhoneHttp.mRetrofit.a(PersonalAffairsApi.class);
+        PersonalAffairsApi personalAffairsApi = mPhoneHttp.mRetrofit.create(PersonalAffairsApi.class);
         // userId comes before phoneNo here, the reverse of this method's parameters.
         // mCompositeDisposable is handed over so cancelRequest can act on it.
         new HttpManager().request(personalAffairsApi.getPhoneInfo(userId, phoneNo), mCompositeDisposable, mView, new CallBackListener<PhoneInfo>() {
@@ -44,6 +44,6 @@ public class PhoneInfoPresenter implements PhoneInfoContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 }
