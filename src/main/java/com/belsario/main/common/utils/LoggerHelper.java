@@ -1,0 +1,23 @@
+package com.belsario.main.common.utils;
+
+import android.util.Log;
+
+/**
+ * 日志工具
+ */
+public class LoggerHelper {
+
+    private static final String TAG = "campus";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+}
