@@ -1,0 +1,7 @@
+package com.belsario.main.service;
+
+/**
+ * 校园门户相关Api
+ */
+public interface SchoolPortalApi {
+}
