@@ -1,7 +1,151 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.AgencyDoSubimtInfo;
+import com.belsario.main.entity.AgencyMattersDetailInfo;
+import com.belsario.main.entity.AgencyMattersItemInfo;
+import com.belsario.main.entity.ApplyRepairBean;
+import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.NoticeDetailData;
+import com.belsario.main.entity.NoticeListInfo;
+import com.belsario.main.entity.NoticeTypeData;
+import com.belsario.main.entity.ProcessFlowData;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.WithDrawInfo;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
 /**
  * 办公事务相关Api
  */
 public interface OfficeAffairsApi {
+
+    // ---- 办事通（代办事宜、已办、办结） ----
+
+    /**
+     * 流程类型
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getLclxList.html")
+    Observable<Response<Lclx>> getLclxList();
+
+    /**
+     * 待办事宜列表
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getOaTaskListForTodoOrDoneOrSolute.html")
+    Observable<Response<ResponseListInfo<AgencyMattersItemInfo>>> getOaTaskListForTodoOrDoneOrSolute(@Query("pageNo") String pageNo,
+                                                                                                 @Query("pageSize") String pageSize,
+                                                                                                 @Query("lclxId") String lclxId);
+
+    /**
+     * 已办事宜列表
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getOaTaskListForDone.html")
+    Observable<Response<ResponseListInfo<AgencyMattersItemInfo>>> getOaTaskListForDone(@Query("pageNo") String pageNo,
+                                                                                   @Query("pageSize") String pageSize,
+                                                                                   @Query("lclxId") String lclxId);
+
+    /**
+     * 办结事宜列表
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getOaTaskListForSolute.html")
+    Observable<Response<ResponseListInfo<AgencyMattersItemInfo>>> getOaTaskListForSolute(@Query("pageNo") String pageNo,
+                                                                                     @Query("pageSize") String pageSize,
+                                                                                     @Query("lclxId") String lclxId);
+
+    /**
+     * 按条件搜索事宜（keyword, state, pageNo, pageSize）
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getAffairsByCondition.html")
+    Observable<Response<ResponseListInfo<AgencyMattersItemInfo>>> getAffairsByCondition(@QueryMap Map<String, String> params);
+
+    /**
+     * 事宜详情（表单、附件、任务）
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getTableInfo.html")
+    Observable<Response<AgencyMattersDetailInfo>> getTableInfo(@Query("guid") String guid,
+                                                               @Query("tablename") String tableName);
+
+    /**
+     * 附件的下载地址
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getFileModel.html")
+    Observable<Response<String>> getFileModel(@Query("fileId") String fileId);
+
+    /**
+     * 执行流程任务
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/oaHttp/oaHttp_excuTaskForFlow.html")
+    Observable<Response<String>> excuTaskForFlow(@Field("guid") String guid, @Field("taskCode") String taskCode);
+
+    /**
+     * 提交前的验证：下一步的任务
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_doOperationForSubmit.html")
+    Observable<Response<AgencyDoSubimtInfo>> doOperationForSubmit(@Query("guid") String guid, @Query("operation") String operation);
+
+    /**
+     * 撤回前的验证
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_doOperationForBack.html")
+    Observable<Response<WithDrawInfo>> doOperationForBack(@Query("guid") String guid, @Query("operation") String operation);
+
+    /**
+     * 流程跟踪
+     */
+    @GET("zftal-mobile/oaHttp/oaHttp_getFlowinfo.html")
+    Observable<Response<ProcessFlowData>> getFlowinfo(@Query("guid") String affairId, @Query("operation") String operation);
+
+    /**
+     * 撤回
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/oaHttp/oaHttp_doBackFlow.html")
+    Observable<Response<String>> doBackFlow(@Field("studentId") String studentId, @Field("instanceCid") String instanceCid);
+
+    /**
+     * 提交事宜（办理意见、下一步操作人）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/oaHttp/oaHttp_submitAffairTask.html")
+    Observable<Response<String>> submitAffairTask(@Field("guid") String guid, @Field("opinion") String opinion,
+                                                  @Field("operator") String operator);
+
+    // ---- 通知公告 ----
+
+    @GET("zftal-mobile/noticeHttp/noticeHttp_getNoticeTypeInfo.html")
+    Observable<Response<NoticeTypeData>> getNoticeTypeInfo();
+
+    @GET("zftal-mobile/noticeHttp/noticeHttp_getNoticeList.html")
+    Observable<Response<ResponseListInfo<NoticeListInfo>>> getNoticeList(@Query("type") String type,
+                                                                     @Query("startPage") String startPage,
+                                                                     @Query("pageSize") String pageSize);
+
+    @GET("zftal-mobile/noticeHttp/noticeHttp_getNoticeDetail.html")
+    Observable<Response<NoticeDetailData>> getNoticeDetail(@Query("id") String id);
+
+    // ---- 报修 ----
+
+    /**
+     * 我的报修：status 0 待报修 1 报修中 2 已报修；keywords "0" 只要未评价的
+     */
+    @GET("zftal-mobile/reportFix/reportFix_getRepairesListInfo.html")
+    Observable<Response<ApplyRepairBean>> getRepairesListInfo(@Query("userId") String userId,
+                                                              @Query("startPage") String startPage,
+                                                              @Query("pageSize") String pageSize,
+                                                              @Query("status") String status,
+                                                              @Query("keywords") String keywords);
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/reportFix/reportFix_submitRepairComment.html")
+    Observable<Response<String>> submitRepairComment(@Field("userId") String userId, @Field("fixId") String fixId,
+                                                     @Field("evaluation") String evaluation, @Field("score") String score);
 }

@@ -1,0 +1,50 @@
+package com.belsario.main.ui.modules.office_affairs.agency_matters.home.has_been_done;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.belsario.main.entity.AgencyMattersItemInfo;
+import com.belsario.main.ui.base.BaseListFragment;
+import com.belsario.main.ui.modules.office_affairs.agency_matters.detail.AgencyMattersDetailActivity;
+import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersAdapter;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+/**
+ * 已办事宜
+ */
+public class HasBeenDoneMattersFragment extends BaseListFragment<HasBeenDoneMattersPresenter, AgencyMattersItemInfo>
+        implements HasBeenDoneMattersContract.View {
+
+    public AgencyMattersAdapter adapter;
+
+    public static HasBeenDoneMattersFragment newInstance() {
+        return new HasBeenDoneMattersFragment();
+    }
+
+    @Override
+    public void handleBundle(Bundle bundle) {
+    }
+
+    @Override
+    public void initVariables() {
+    }
+
+    @Override
+    public RecyclerArrayAdapter<AgencyMattersItemInfo> getAdapter() {
+        adapter = new AgencyMattersAdapter(context);
+        return adapter;
+    }
+
+    @Override
+    public void loadData() {
+        presenter.loadData(start_page, 10, "");
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        Intent intent = new Intent(context, AgencyMattersDetailActivity.class);
+        intent.putExtra("currentItem", 1);
+        intent.putExtra("data", adapter.getItem(position));
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,37 @@
+package com.belsario.main.ui.modules.office_affairs.agency_matters.home.settlement;
+
+import com.belsario.main.service.OfficeAffairsApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Stores nothing between calls. Each get() reads the retrofit provider and calls the module again.
+ */
+public final class SettlementMattersPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
+    public final SettlementMattersPresenterModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public SettlementMattersPresenterModule_ProvideOfficeAffairsApiFactory(SettlementMattersPresenterModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public OfficeAffairsApi get() {
+        return Preconditions.checkNotNull(module.provideOfficeAffairsApi(retrofitProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<OfficeAffairsApi> create(SettlementMattersPresenterModule module, Provider<Retrofit> retrofitProvider) {
+        return new SettlementMattersPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
+    }
+
+    public static OfficeAffairsApi proxyProvideOfficeAffairsApi(SettlementMattersPresenterModule instance, Retrofit retrofit) {
+        return instance.provideOfficeAffairsApi(retrofit);
+    }
+}
