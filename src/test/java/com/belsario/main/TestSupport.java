@@ -1,0 +1,62 @@
+package com.belsario.main;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.belsario.main.common.config.Config;
+import com.belsario.main.common.utils.DbHelper;
+import com.belsario.main.entity.User;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import server.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared by the tests: the back-end stand-in, a logged-in user, and waiting for the app's answers.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts a freshly seeded stand-in and points the app at it. */
+    public static BackendServer startServer() {
+        BackendServer server = BackendServer.start(0);
+        Config.BASE_URL = server.url();
+        return server;
+    }
+
+    /** Stores the seeded user as the logged-in user, as the login screen does. */
+    public static User login(BackendServer server, String userId) {
+        User user = new Gson().fromJson(server.store().find("users", "userId", userId), User.class);
+        DbHelper.saveUserInfo(context(), user);
+        return user;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on other threads). */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out waiting for the app");
+    }
+}

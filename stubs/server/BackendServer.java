@@ -1,0 +1,124 @@
+// Stand-in for the campus back-end: the HTTP server the app talks to (127.0.0.1 only).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Answers every path of the route table (server/routes/*.tsv) by running the route's operation on
+ * the store (seeded from server/seed/*.json). Every answer is {"code":"0","msg":"ok","data":...};
+ * a failure has another code and msg says why; an unknown path is HTTP 404 with a failure answer.
+ */
+public class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Store store;
+    private final Map<String, Route> routes;
+
+    private BackendServer(HttpServer http, Store store, Map<String, Route> routes) {
+        this.http = http;
+        this.store = store;
+        this.routes = routes;
+        this.executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port) with a freshly seeded store. */
+    public static BackendServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            BackendServer server = new BackendServer(http, Store.seeded(), Route.loadAll());
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot start the back-end stand-in on port " + port, e);
+        }
+    }
+
+    /** The base URL, e.g. http://127.0.0.1:PORT/ */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject answer;
+        byte[] body = null;
+        try {
+            Request request = Request.read(exchange);
+            Route route = routes.get(request.path);
+            if (route == null) {
+                status = 404;
+                answer = envelope("404", "接口不存在：" + request.path, null);
+            } else {
+                Operation operation = Operations.get(route.operation);
+                if (operation == null) {
+                    throw new IllegalStateException("no operation " + route.operation + " for " + route.path);
+                }
+                // One request at a time on the store, until its answer is written out as text.
+                synchronized (store) {
+                    answer = envelope("0", "ok", operation.run(route, request, store));
+                    body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        } catch (Operation.Failure failure) {
+            answer = envelope(failure.code, failure.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            answer = envelope("500", "服务器内部错误：" + e, null);
+        }
+        if (body == null) {
+            body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JsonObject envelope(String code, String msg, JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Runs the stand-in until killed: port from args[0], else 8080. */
+    public static void main(String[] args) {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Campus back-end stand-in listening on " + server.url());
+    }
+}

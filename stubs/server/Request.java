@@ -1,0 +1,202 @@
+// Stand-in for the campus back-end: one request, with its parameters parsed and decoded.
+package server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Method, normalized path and parameters of a request. Parameters come from the query string,
+ * a form body (application/x-www-form-urlencoded) or a multipart/form-data body; a file part is
+ * kept as "upload/&lt;file name&gt;". A repeated name keeps its values joined with ",".
+ * With header Param-Encoded: 1 every text parameter but apptoken is Base64 of its UTF-8 bytes
+ * XOR'ed cyclically with the UTF-8 bytes of apptoken, and is decoded here.
+ */
+public class Request {
+
+    public static final String TOKEN = "apptoken";
+
+    public final String method;
+    public final String path;
+    public final Map<String, String> params = new LinkedHashMap<>();
+    /** Names of the parameters that were file parts. */
+    public final List<String> files = new ArrayList<>();
+    /** Values as they arrived, before decoding and joining. */
+    private final Map<String, List<String>> raw = new LinkedHashMap<>();
+
+    public Request(String method, String path) {
+        this.method = method;
+        this.path = Route.normalize(path);
+    }
+
+    public String param(String name) {
+        return params.get(name);
+    }
+
+    /** The users record whose app_token is the apptoken parameter, or null. */
+    public JsonObject user(Store store) {
+        String token = param(TOKEN);
+        return token == null || token.isEmpty() ? null : store.find("users", "app_token", token);
+    }
+
+    static Request read(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange.getRequestMethod(), rawPath(exchange.getRequestURI().toString()));
+        request.parseUrlEncoded(exchange.getRequestURI().getRawQuery());
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = ClassPathFiles.readBytes(in);
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.toLowerCase().startsWith("multipart/form-data")) {
+            request.parseMultipart(body, headerParam(type, "boundary"));
+        } else if (body.length > 0) {
+            request.parseUrlEncoded(new String(body, StandardCharsets.UTF_8));
+        }
+        request.finish("1".equals(exchange.getRequestHeaders().getFirst("Param-Encoded")));
+        return request;
+    }
+
+    /**
+     * The decoded path of the request target as sent. URI.getPath() cannot be used: it reads
+     * "//mDevice/submitDeviceInfo" as host mDevice and path /submitDeviceInfo.
+     */
+    private static String rawPath(String target) throws UnsupportedEncodingException {
+        String path = target;
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
+        }
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            int slash = path.indexOf('/', path.indexOf("//") + 2);
+            path = slash < 0 ? "/" : path.substring(slash);
+        }
+        return URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+    }
+
+    private void put(String name, String value) {
+        List<String> values = raw.get(name);
+        if (values == null) {
+            values = new ArrayList<>();
+            raw.put(name, values);
+        }
+        values.add(value);
+    }
+
+    /** Decodes the values when they are encoded and joins repeated ones into params. */
+    private void finish(boolean encoded) {
+        List<String> tokens = raw.get(TOKEN);
+        String token = tokens == null ? null : tokens.get(0);
+        if (encoded && (token == null || token.isEmpty())) {
+            throw new Operation.Failure("参数已编码，但缺少apptoken");
+        }
+        for (Map.Entry<String, List<String>> e : raw.entrySet()) {
+            StringBuilder joined = new StringBuilder();
+            for (int i = 0; i < e.getValue().size(); i++) {
+                String value = e.getValue().get(i);
+                if (encoded && !TOKEN.equals(e.getKey()) && !files.contains(e.getKey())) {
+                    value = decode(e.getKey(), value, token);
+                }
+                joined.append(i == 0 ? "" : ",").append(value);
+            }
+            params.put(e.getKey(), joined.toString());
+        }
+    }
+
+    private void parseUrlEncoded(String text) throws UnsupportedEncodingException {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private void parseMultipart(byte[] body, String boundary) {
+        if (boundary == null) {
+            throw new Operation.Failure("multipart body without boundary");
+        }
+        // ISO-8859-1 keeps one char per byte, so the text offsets are byte offsets.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int pos = text.indexOf(delimiter);
+        while (pos >= 0) {
+            int start = pos + delimiter.length();
+            if (text.startsWith("--", start)) {
+                break;
+            }
+            int next = text.indexOf("\r\n" + delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            String part = text.substring(start, next);
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd >= 0) {
+                String head = part.substring(0, headEnd);
+                String content = part.substring(headEnd + 4);
+                String disposition = null;
+                for (String line : head.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-disposition:")) {
+                        disposition = new String(line.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    }
+                }
+                String name = disposition == null ? null : headerParam(disposition, "name");
+                if (name != null) {
+                    String filename = headerParam(disposition, "filename");
+                    if (filename != null) {
+                        files.add(name);
+                        put(name, "upload/" + filename);
+                    } else {
+                        put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    }
+                }
+            }
+            pos = next + 2;
+        }
+    }
+
+    /** The value of name=... (quoted or not) in a header such as Content-Type or Content-Disposition. */
+    private static String headerParam(String header, String name) {
+        for (String piece : header.split(";")) {
+            String p = piece.trim();
+            if (p.toLowerCase().startsWith(name + "=")) {
+                String value = p.substring(name.length() + 1).trim();
+                if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                    value = value.substring(1, value.length() - 1);
+                }
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
+    private static String decode(String name, String value, String token) {
+        byte[] key = token.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(value.trim());
+        } catch (IllegalArgumentException ex) {
+            throw new Operation.Failure("参数" + name + "解码失败");
+        }
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key[i % key.length];
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
