@@ -7,7 +7,6 @@ import android.util.JsonToken;
 
 import com.belsario.main.entity.QuestionnaireDetailInfo;
 
-import app.questionnaire.realm.internal.ColumnInfoBase;
 
 import io.realm.BaseRealm;
 import io.realm.QuestionnaireDetailInfoRealmProxyInterface;
@@ -49,7 +48,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * Positions are looked up by name, so they stay correct even if the file stores the columns in
      * a different physical order.
      */
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long typeIndex;
         public long titleIndex;
@@ -70,22 +69,22 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
          * Copy constructor. The indexes are copied field by field through copy(src, this), so src
          * must be a ColumnInfo.
          */
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         /**
-         * Both arguments are cast to ColumnInfo. Passing any other ColumnInfoBase subclass throws
+         * Both arguments are cast to ColumnInfo. Passing any other io.realm.internal.ColumnInfo subclass throws
          * ClassCastException.
          */
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.belsario.main.entity.RealmIntegerInfo;
 
-import app.questionnaire.realm.internal.ColumnInfoBase;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -40,23 +39,23 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	 * Caches the column index of notificationId for the table. super(1) sizes it for the single
 	 * column.
 	 */
-	public static final class ColumnInfo extends ColumnInfoBase {
+	public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 		public long notificationIdIndex;
 
 		public ColumnInfo(SharedRealm sharedRealm, Table table){
 			super(1);
 			notificationIdIndex = addColumnDetails(table, "notificationId", RealmFieldType.INTEGER);
 		}
-		public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+		public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
 			super(src, mutable);
 			copyColumnInfo(src, this);
 		}
 		@Override
-		public final ColumnInfoBase copy(boolean mutable) {
+		public final io.realm.internal.ColumnInfo copy(boolean mutable) {
 			return new ColumnInfo(this, mutable);
 		}
 		@Override
-		public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+		public final void copyColumnInfo(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
 			// Both arguments must be ColumnInfo; any other subtype throws ClassCastException.
 			final ColumnInfo src = (ColumnInfo) rawSrc;
 			final ColumnInfo dst = (ColumnInfo) rawDst;

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.questionnaire.realm.internal.ColumnInfoBase;
 
 import com.belsario.main.entity.RealmIntegerInfo;
 import com.belsario.main.entity.ScheduleManagementInfo;
@@ -45,7 +44,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * Holds the column index of each field. The count passed to super (9) and the nine lookups
      * must stay in step with FIELD_NAMES and the column count expected by validateTable.
      */
-    public static final class ScheduleManagementInfoColumnInfo extends ColumnInfoBase {
+    public static final class ScheduleManagementInfoColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long idIndex;
         public long titleIndex;
@@ -74,18 +73,18 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
          * Copy constructor. All indices come through copy(src, this), so a new column must be
          * added to copy as well or the copy will keep index 0 for it.
          */
-        public ScheduleManagementInfoColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ScheduleManagementInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ScheduleManagementInfoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ScheduleManagementInfoColumnInfo src = (ScheduleManagementInfoColumnInfo) rawSrc;
             final ScheduleManagementInfoColumnInfo dst = (ScheduleManagementInfoColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

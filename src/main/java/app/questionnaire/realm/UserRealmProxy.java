@@ -21,7 +21,6 @@ import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
 
-import app.questionnaire.realm.internal.ColumnInfoBase;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 public class UserRealmProxy extends User
     implements RealmObjectProxy, UserRealmProxyInterface {
 
-    public static final class UserColumnInfo extends ColumnInfoBase {
+    public static final class UserColumnInfo extends io.realm.internal.ColumnInfo {
         public long c;
         public long d;
         public long e;
@@ -67,18 +66,18 @@ public class UserRealmProxy extends User
             this.n = a(table, "password", RealmFieldType.STRING);
         }
 
-        public UserColumnInfo(ColumnInfoBase columnInfoBase, boolean mutable) {
+        public UserColumnInfo(io.realm.internal.ColumnInfo columnInfoBase, boolean mutable) {
             super(columnInfoBase, mutable);
             a(columnInfoBase, this);
         }
 
         @Override
-        public final ColumnInfoBase a(boolean mutable) {
+        public final io.realm.internal.ColumnInfo a(boolean mutable) {
             return new UserColumnInfo(this, mutable);
         }
 
         @Override
-        public final void a(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase2) {
+        public final void a(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
             UserColumnInfo userColumnInfo = (UserColumnInfo) columnInfoBase;
             UserColumnInfo userColumnInfo2 = (UserColumnInfo) columnInfoBase2;
             userColumnInfo2.c = userColumnInfo.c;
