@@ -38,6 +38,7 @@ public final class Operations {
         register("login", Operations::login);
         register("install", (route, request, store) ->
                 new JsonPrimitive(String.valueOf(store.increment(route.arg("counter", "installs")))));
+        OfficeOperations.register();
     }
 
     private Operations() {
