@@ -1,7 +1,45 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.AppCenterInfo;
+import com.belsario.main.entity.AppCenterItemInfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.UnReadEntity;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /**
  * 校园门户相关Api
  */
 public interface SchoolPortalApi {
+
+    /**
+     * 应用中心：按分类列出的全部服务
+     */
+    @GET("zftal-mobile/appCenter/appCenter_getAppCenterInfo.html")
+    Observable<Response<List<AppCenterInfo>>> getAppCenterInfo();
+
+    /**
+     * 首页：我的应用
+     */
+    @GET("zftal-mobile/appCenter/appCenter_getMyAppList.html")
+    Observable<Response<List<AppCenterItemInfo>>> getMyAppList();
+
+    /**
+     * 单点登录，返回 {"code":"0","url":...}
+     */
+    @GET("zftal-mobile/appCenter/appCenter_getSingleLogin.html")
+    Observable<Response<String>> getSingleLogin(@Query("sign") String sign,
+                                                @Query("xtbm") String xtbm,
+                                                @Query("userType") String userType,
+                                                @Query("service_code") String service_code);
+
+    /**
+     * 未读邮件和待办任务数
+     */
+    @GET("zftal-mobile/appCenter/appCenter_getUnReadCount.html")
+    Observable<Response<UnReadEntity>> getUnReadCount();
 }
