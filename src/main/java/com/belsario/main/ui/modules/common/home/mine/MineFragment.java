@@ -25,6 +25,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public TextView tvDepartment;
     public TextView tvLevel;
     public OnPortalItemClickListener onItemClickListener;
+    public boolean integralLoaded;
 
     public static MineFragment newInstance() {
         return new MineFragment();
@@ -53,6 +54,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             tvName.setText(user.getName());
             tvDepartment.setText(user.department);
         }
+        tvLevel.setOnClickListener(this);
         view.findViewById(R.id.tv_mine_favourites).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_ranking).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_setting).setOnClickListener(this);
@@ -80,6 +82,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         editor.putString("sourceLevel", info.getSourceLevel());
         editor.putString("levelLimit", info.getLevelLimit());
         editor.apply();
+        integralLoaded = true;
     }
 
     @Override
@@ -90,6 +93,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        if (id == R.id.tv_mine_level) {
+            // 我的等级：积分取到后才能打开
+            if (integralLoaded) {
+                startActivity(IntegralActivity.class);
+            }
+            return;
+        }
         if (id == R.id.tv_mine_logout) {
             DbHelper.deleteUserInfo(context);
             Intent intent = new Intent(context, LoginActivity.class);
