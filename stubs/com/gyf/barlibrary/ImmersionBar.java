@@ -107,7 +107,7 @@ public class ImmersionBar {
             return;
         }
         Window window = activity.getWindow();
-        Integer color = statusBarColorTransform != null ? withAlpha(statusBarColorTransform) : statusBarColor;
+        Integer color = statusBarColorTransform != null ? Integer.valueOf(withAlpha(statusBarColorTransform)) : statusBarColor;
         if (color != null) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
