@@ -5,6 +5,8 @@ import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ApplyRepairBean;
 import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.NewsInfo;
+import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
 import com.belsario.main.entity.NoticeTypeData;
@@ -13,6 +15,7 @@ import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.WithDrawInfo;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -27,6 +30,24 @@ import retrofit2.http.QueryMap;
  * 办公事务相关Api
  */
 public interface OfficeAffairsApi {
+
+    // ---- 学校新闻 (school_news) ----
+
+    /**
+     * 新闻栏目
+     */
+    @GET("zftal-mobile/news/news_getNewsTab.html")
+    Observable<Response<List<NewsTabInfo>>> getNewsTab();
+
+    /**
+     * 某栏目的新闻列表（分页）
+     */
+    @GET("zftal-mobile/news/news_getNewsList.html")
+    Observable<Response<ResponseListInfo<NewsInfo>>> getNewsList(@Query("catalogcode") String catalogCode,
+                                                                @Query("start") String start,
+                                                                @Query("size") String size);
+
+    // ---- end of school_news ----
 
     // ---- 办事通（代办事宜、已办、办结） ----
 
