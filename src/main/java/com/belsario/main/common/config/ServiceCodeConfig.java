@@ -1,5 +1,8 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
+import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
+import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 
@@ -58,6 +61,14 @@ public class ServiceCodeConfig {
             return null;
         }
         switch (serviceCode) {
+            case "301":
+                return AnnouncementActivity.class;
+            case "306":
+            case "321":
+            case "324":
+                return AgencyMattersActivity.class;
+            case "330":
+                return ApplyRepairHomeActivity.class;
             case "340":
                 return SchoolNewsActivity.class;
             case "341":

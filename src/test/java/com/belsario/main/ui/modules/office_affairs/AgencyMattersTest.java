@@ -119,9 +119,8 @@ public class AgencyMattersTest {
         AgencyMattersDetailFragment fragment = detail.fragment;
         assertEquals("王小红", fragment.agencyMattersAdapter.list.get(0).getValue());
         assertEquals("请假正文.pdf", fragment.zwName.get(0));
-        fragment.attachFileName.size();
-        fragment.presenter.getFileModel(fragment.attachId.get(0));
         fragment.filedownloadName = fragment.attachFileName.get(0);
+        fragment.presenter.getFileModel(fragment.attachId.get(0));
         TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedService() != null);
         Intent service = shadowOf(detail).getNextStartedService();
         assertEquals(DownLoadFileService.class.getName(), service.getComponent().getClassName());
@@ -132,7 +131,7 @@ public class AgencyMattersTest {
     public void runningANextStepTaskIsRecordedInTheStore() {
         AgencyMattersDetailFragment fragment = openFirstDetail().fragment;
         assertEquals("同意", fragment.adapter_zw.list.get(0));
-        fragment.presenter.doTask(fragment.agencyMattersInfo.getId(), fragment.info.getTasks().getTask().get(0).getTaskCode());
+        fragment.adapter_zw.listen.onMyClickListener(0);
         TestSupport.waitFor(() -> server.store().find("oa_tasks", "id", "101").has("lastTask"));
         assertEquals("001", task("101", "lastTask"));
     }
