@@ -77,8 +77,14 @@ public abstract class BaseListFragment<P, T> extends BaseFragment<P> implements 
         return null;
     }
 
+    /**
+     * 页面还没创建时（如ViewPager中尚未显示的页）不加载：创建后initListener会加载
+     */
     @Override
     public void onRefresh() {
+        if (recyclerView == null) {
+            return;
+        }
         status = 0;
         start_page = 1;
         loadData();
