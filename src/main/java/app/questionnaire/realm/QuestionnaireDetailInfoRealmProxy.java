@@ -9,11 +9,14 @@ import com.belsario.main.entity.QuestionnaireDetailInfo;
 
 
 import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.QuestionnaireDetailInfoRealmProxyInterface;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
@@ -117,7 +120,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     }
 
     public QuestionnaireDetailInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -133,12 +136,12 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.c();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<QuestionnaireDetailInfo>(this);
-        proxyState.a(context.e());
-        proxyState.a(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -148,8 +151,8 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.c().e();
-        return (long) proxyState.d().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -158,11 +161,11 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      */
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Ignored while the object is still being constructed
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside the construction branch, every call throws, even when value equals the current
         // id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -171,10 +174,10 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     @Override
     @SuppressWarnings("cast")
     public int realmGet$type() {
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. For example, a stored
         // 4294967303 (2^32 + 7) reads back as 7.
-        return (int) proxyState.d().getLong(columnInfo.typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     /**
@@ -183,97 +186,97 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      */
     @Override
     public void realmSet$type(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.getTable().b(columnInfo.typeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().setLong(columnInfo.typeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null title is stored as a real null, which the column allows. It is not turned
             // into an empty string.
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$selection() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.selectionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.selectionIndex);
     }
 
     @Override
     public void realmSet$selection(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.selectionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.selectionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.selectionIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.selectionIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.selectionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.selectionIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.selectionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.selectionIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$maxSel() {
-        proxyState.c().e();
-        return (int) proxyState.d().getLong(columnInfo.maxSelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.maxSelIndex);
     }
 
     @Override
     public void realmSet$maxSel(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.getTable().b(columnInfo.maxSelIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.maxSelIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().setLong(columnInfo.maxSelIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.maxSelIndex, value);
     }
 
     /**
@@ -281,16 +284,16 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * untouched, so field flags are never changed here.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("QuestionnaireDetailInfo")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("QuestionnaireDetailInfo");
-            realmObjectSchema.a("id", RealmFieldType.INTEGER, true, true, true);
-            realmObjectSchema.a("type", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.a("title", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("selection", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("maxSel", RealmFieldType.INTEGER, false, false, true);
+        if (!realmSchema.contains("QuestionnaireDetailInfo")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("QuestionnaireDetailInfo");
+            realmObjectSchema.add("id", RealmFieldType.INTEGER, true, true, true);
+            realmObjectSchema.add("type", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("title", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("selection", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("maxSel", RealmFieldType.INTEGER, false, false, true);
             return realmObjectSchema;
         }
-        return realmSchema.c("QuestionnaireDetailInfo");
+        return realmSchema.get("QuestionnaireDetailInfo");
     }
 
     /**
@@ -298,92 +301,92 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * mismatch needs a migration.
      */
     public static QuestionnaireDetailInfoRealmProxy.ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.c("class_QuestionnaireDetailInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "The 'QuestionnaireDetailInfo' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_QuestionnaireDetailInfo")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'QuestionnaireDetailInfo' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_QuestionnaireDetailInfo");
-        final long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_QuestionnaireDetailInfo");
+        final long columnCount = table.getColumnCount();
         // Fewer than 5 columns always fails. More than 5 only logs when allowExtraColumns is true,
         // and otherwise fails.
         if (columnCount != 5) {
             if (columnCount < 5) {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 5 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
         // Maps each column name to its type so that each field check below is a lookup,
         // independent of column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.g(i), table.h(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built only after the count check, because it resolves every field by name.
         final QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = new QuestionnaireDetailInfoRealmProxy.ColumnInfo(sharedRealm, table);
         // The primary key must exist and must sit on the id column. These checks come before the
         // per-field checks.
-        if (!table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.g() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary Key annotation definition was changed, from field " + table.g(table.g()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'long' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'id' in existing Realm file.");
         }
         // Existing null ids raise IllegalStateException rather than a migration exception. A
         // schema change alone cannot resolve them; the rows must be removed first.
-        if (table.m(columnInfo.idIndex) && table.e(columnInfo.idIndex) != Table.NO_MATCH) {
+        if (table.isColumnNullable(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != Table.NO_MATCH) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
         // The id column must also carry a search index.
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("type")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("type") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'int' for field 'type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'type' in existing Realm file.");
         }
         // type and maxSel map to primitive ints, so their columns must not be nullable.
-        if (table.m(columnInfo.typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.typeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         // title and selection are the reverse case: their columns must be nullable.
-        if (!table.m(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("selection")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'selection' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'selection' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("selection") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'selection' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'selection' in existing Realm file.");
         }
-        if (!table.m(columnInfo.selectionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'selection' is required. Either set @Required to field 'selection' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.selectionIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'selection' is required. Either set @Required to field 'selection' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("maxSel")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'maxSel' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'maxSel' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("maxSel") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'int' for field 'maxSel' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'maxSel' in existing Realm file.");
         }
-        if (table.m(columnInfo.maxSelIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'maxSel' does support null values in the existing Realm file. Use corresponding boxed type for field 'maxSel' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.maxSelIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'maxSel' does support null values in the existing Realm file. Use corresponding boxed type for field 'maxSel' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -410,23 +413,23 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         final List<String> excludeFields = Collections.<String> emptyList();
         QuestionnaireDetailInfoRealmProxy obj = null;
         if (update) {
-            Table table = realm.c(QuestionnaireDetailInfo.class);
-            long pkColumnIndex = table.g();
+            Table table = realm.getTable(QuestionnaireDetailInfo.class);
+            long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = Table.NO_MATCH;
             // A JSON null id skips the lookup, so even with update set this always falls through
             // to creating a row.
             if (!json.isNull("id")) {
-                rowIndex = table.c(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 // Fills the object context for the proxy constructor and resets it in finally, so
                 // a failure does not leave it set for the next object.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.a(realm, table.j(rowIndex), realm.e.a(QuestionnaireDetailInfo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(QuestionnaireDetailInfo.class), false, Collections.<String> emptyList());
                     obj = new QuestionnaireDetailInfoRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -435,9 +438,9 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (QuestionnaireDetailInfoRealmProxy) realm.a(QuestionnaireDetailInfo.class, null, true, excludeFields);
+                    obj = (QuestionnaireDetailInfoRealmProxy) realm.createObjectInternal(QuestionnaireDetailInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (QuestionnaireDetailInfoRealmProxy) realm.a(QuestionnaireDetailInfo.class, json.getLong("id"), true, excludeFields);
+                    obj = (QuestionnaireDetailInfoRealmProxy) realm.createObjectInternal(QuestionnaireDetailInfo.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -538,7 +541,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.b((QuestionnaireDetailInfo) obj);
+        return realm.copyToRealm((QuestionnaireDetailInfo) obj);
     }
 
     /**
@@ -549,13 +552,13 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     public static QuestionnaireDetailInfo copyOrUpdate(Realm realm, QuestionnaireDetailInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check runs before the same-Realm check, so a foreign-thread object always
         // fails even if its Realm has the same l().
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
-            if (otherRealm.a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -568,21 +571,21 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
 
         QuestionnaireDetailInfoRealmProxy realmObject = null;
         if (update) {
-            Table table = realm.c(QuestionnaireDetailInfo.class);
-            long pkColumnIndex = table.g();
-            long rowIndex = table.c(pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+            Table table = realm.getTable(QuestionnaireDetailInfo.class);
+            long pkColumnIndex = table.getPrimaryKey();
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 // No row has this id, so a new row is copied instead.
                 update = false;
             } else {
                 try {
-                    objectContext.a(realm, table.j(rowIndex), realm.e.a(QuestionnaireDetailInfo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(QuestionnaireDetailInfo.class), false, Collections.<String> emptyList());
                     realmObject = new QuestionnaireDetailInfoRealmProxy();
                     // Cached before the fields are written, so a repeat visit during the update
                     // reuses this row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -600,7 +603,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
             return (QuestionnaireDetailInfo) cachedRealmObject;
         }
 
-        QuestionnaireDetailInfo realmObject = realm.a(QuestionnaireDetailInfo.class, ((QuestionnaireDetailInfoRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        QuestionnaireDetailInfo realmObject = realm.createObjectInternal(QuestionnaireDetailInfo.class, ((QuestionnaireDetailInfoRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a repeat visit returns this row rather than
         // creating a second one with the same id.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -617,13 +620,13 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * written.
      */
     public static long insert(Realm realm, QuestionnaireDetailInfo object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(QuestionnaireDetailInfo.class);
+        Table table = realm.getTable(QuestionnaireDetailInfo.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.e.a(QuestionnaireDetailInfo.class);
-        long pkColumnIndex = table.g();
+        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.schema.getColumnInfo(QuestionnaireDetailInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         Long primaryKeyValue = ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
@@ -632,7 +635,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         // A row with the same id is reused and overwritten. A new row is created only when none
         // matches.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.a(realm.d, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
         }
         // Recorded before the columns are written, so callers that share the cache see this object
         // as handled.
@@ -662,16 +665,16 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * later one wins.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(QuestionnaireDetailInfo.class);
+        Table table = realm.getTable(QuestionnaireDetailInfo.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.e.a(QuestionnaireDetailInfo.class);
-        long pkColumnIndex = table.g();
+        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.schema.getColumnInfo(QuestionnaireDetailInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         QuestionnaireDetailInfo object = null;
         while (objects.hasNext()) {
             object = (QuestionnaireDetailInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -680,7 +683,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.a(realm.d, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);
@@ -705,22 +708,22 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      * Same lookup as insert: a matching id reuses the row, and a missing one creates it.
      */
     public static long insertOrUpdate(Realm realm, QuestionnaireDetailInfo object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(QuestionnaireDetailInfo.class);
+        Table table = realm.getTable(QuestionnaireDetailInfo.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.e.a(QuestionnaireDetailInfo.class);
-        long pkColumnIndex = table.g();
+        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.schema.getColumnInfo(QuestionnaireDetailInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         Long primaryKeyValue = ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.a(realm.d, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);
@@ -737,16 +740,16 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(QuestionnaireDetailInfo.class);
+        Table table = realm.getTable(QuestionnaireDetailInfo.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.e.a(QuestionnaireDetailInfo.class);
-        long pkColumnIndex = table.g();
+        QuestionnaireDetailInfoRealmProxy.ColumnInfo columnInfo = (QuestionnaireDetailInfoRealmProxy.ColumnInfo) realm.schema.getColumnInfo(QuestionnaireDetailInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         QuestionnaireDetailInfo object = null;
         while (objects.hasNext()) {
             object = (QuestionnaireDetailInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id();
@@ -755,9 +758,9 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.a(realm.d, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
                 } else {
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);
@@ -791,11 +794,11 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
             // The cache records the shallowest depth each object was reached at. A visit at the
             // same depth or deeper reuses the copy. A shallower visit, such as depth 1 after depth
             // 2, refills the copy and records 1.
-            if (currentDepth >= cachedObject.a) {
-                return (QuestionnaireDetailInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (QuestionnaireDetailInfo) cachedObject.object;
             } else {
-                unmanagedObject = (QuestionnaireDetailInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (QuestionnaireDetailInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((QuestionnaireDetailInfoRealmProxyInterface) unmanagedObject).realmSet$id(((QuestionnaireDetailInfoRealmProxyInterface) realmObject).realmGet$id());
@@ -821,7 +824,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!RealmObjectHelper.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("QuestionnaireDetailInfo = proxy[");
@@ -864,9 +867,9 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().getTable().f();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -890,15 +893,15 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
 
         QuestionnaireDetailInfoRealmProxy aQuestionnaireDetailInfo = (QuestionnaireDetailInfoRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aQuestionnaireDetailInfo.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aQuestionnaireDetailInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().f();
-        String otherTableName = aQuestionnaireDetailInfo.proxyState.d().getTable().f();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aQuestionnaireDetailInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aQuestionnaireDetailInfo.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aQuestionnaireDetailInfo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -8,11 +8,14 @@ import com.belsario.main.entity.RealmIntegerInfo;
 
 
 import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmIntegerInfoRealmProxyInterface;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
@@ -48,14 +51,14 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 		}
 		public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
 			super(src, mutable);
-			copyColumnInfo(src, this);
+			copy(src, this);
 		}
 		@Override
 		public final io.realm.internal.ColumnInfo copy(boolean mutable) {
 			return new ColumnInfo(this, mutable);
 		}
 		@Override
-		public final void copyColumnInfo(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+		public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
 			// Both arguments must be ColumnInfo; any other subtype throws ClassCastException.
 			final ColumnInfo src = (ColumnInfo) rawSrc;
 			final ColumnInfo dst = (ColumnInfo) rawDst;
@@ -87,7 +90,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
 		if (!realmSchema.contains("RealmIntegerInfo")) {
 			RealmObjectSchema realmObjectSchema = realmSchema.create("RealmIntegerInfo");
-			realmObjectSchema.a("notificationId", RealmFieldType.INTEGER, false, false, true);
+			realmObjectSchema.add("notificationId", RealmFieldType.INTEGER, false, false, true);
 			return realmObjectSchema;
 		}
 		return realmSchema.get("RealmIntegerInfo");
@@ -103,18 +106,18 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 		// The context supplies the column info, realm, row, default-value flag and excluded fields
 		// for this proxy.
 		final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-		this.columnInfo = (ColumnInfo) context.c();
+		this.columnInfo = (ColumnInfo) context.getColumnInfo();
 		this.proxyState = new ProxyState<RealmIntegerInfo>(this);
-		proxyState.setRealm(context.e());
-		proxyState.setRow(context.f());
-		proxyState.setAcceptDefaultValue(context.b());
-		proxyState.setExcludeFields(context.d());
+		proxyState.setRealm$realm(context.getRealm());
+		proxyState.setRow$realm(context.getRow());
+		proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+		proxyState.setExcludeFields$realm(context.getExcludeFields());
 	}
 
 	@Override
 	public long realmGet$notificationId() {
-		proxyState.getRealm().e();
-		return proxyState.getRow().getLong(columnInfo.notificationIdIndex);
+		proxyState.getRealm$realm().checkIfValid();
+		return proxyState.getRow$realm().getLong(columnInfo.notificationIdIndex);
 	}
 
 	@Override
@@ -123,19 +126,19 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 		// values are accepted, and then it goes in with the trailing true flag. Otherwise the
 		// value is dropped. Once construction has finished, every write goes straight to the row.
 		if (proxyState.isUnderConstruction()) {
-			if (proxyState.getAcceptDefaultValue()) {
-				Row row = proxyState.getRow();
-				row.getTable().b(columnInfo.notificationIdIndex, row.getIndex(), value, true);
+			if (proxyState.getAcceptDefaultValue$realm()) {
+				Row row = proxyState.getRow$realm();
+				row.getTable().setLong(columnInfo.notificationIdIndex, row.getIndex(), value, true);
 			}
 		} else {
-			proxyState.getRealm().e();
-			proxyState.getRow().setLong(columnInfo.notificationIdIndex, value);
+			proxyState.getRealm$realm().checkIfValid();
+			proxyState.getRow$realm().setLong(columnInfo.notificationIdIndex, value);
 		}
 	}
 
 	public static RealmIntegerInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
 			throws JSONException {
-		RealmIntegerInfo obj = realm.a(RealmIntegerInfo.class, true, Collections.<String> emptyList());
+		RealmIntegerInfo obj = realm.createObjectInternal(RealmIntegerInfo.class, true, Collections.<String> emptyList());
 		if (json.has("notificationId")) {
 			// An explicit JSON null is rejected because the column is non-nullable. If the key is
 			// absent, the value is left unset.
@@ -170,27 +173,27 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 			}
 		}
 		reader.endObject();
-		return realm.b(obj);
+		return realm.copyToRealm(obj);
 	}
 
 	public static RealmIntegerInfo copyOrUpdate(Realm realm, RealmIntegerInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
 		if (object instanceof RealmObjectProxy) {
 			RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-			if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
+			if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
 				// If the object is managed by a Realm whose a differs from this one, it is
 				// rejected with the cross-thread message before any copy is attempted.
-				if (cachedRealmObject.realmGet$proxyState().getRealm().a != realm.a) {
+				if (cachedRealmObject.realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 				}
 			}
 		}
 		if (object instanceof RealmObjectProxy) {
 			RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-			if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
-				final String realmName = cachedRealmObject.realmGet$proxyState().getRealm().l();
+			if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+				final String realmName = cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath();
 				// The object is already managed by a Realm with the same name, so it is returned
 				// as is and nothing is copied.
-				if (realmName.equals(realm.l())) {
+				if (realmName.equals(realm.getPath())) {
 					return object;
 				}
 			}
@@ -211,7 +214,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 		if (cachedRealmObject != null) {
 			return (RealmIntegerInfo) cachedRealmObject;
 		} else {
-			RealmIntegerInfo realmObject = realm.a(RealmIntegerInfo.class, false, Collections.emptyList());
+			RealmIntegerInfo realmObject = realm.createObjectInternal(RealmIntegerInfo.class, false, Collections.emptyList());
 			// The cache entry is added before any field is copied, so a lookup of newObject made
 			// during this copy returns this object instead of starting a second copy.
 			cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -227,15 +230,15 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	public static long insert(Realm realm, RealmIntegerInfo object, Map<RealmModel, Long> cache) {
 		if (object instanceof RealmObjectProxy) {
 			RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-			if (objectProxy.realmGet$proxyState().getRealm() != null
-					&& objectProxy.realmGet$proxyState().getRealm().l().equals(realm.l())) {
-				return objectProxy.realmGet$proxyState().getRow().getIndex();
+			if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+					&& objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+				return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
 			}
 		}
-		Table table = realm.c(RealmIntegerInfo.class);
+		Table table = realm.getTable(RealmIntegerInfo.class);
 		long tableNativePtr = table.getNativePtr();
-		ColumnInfo columnInfo = (ColumnInfo) realm.e.a(RealmIntegerInfo.class);
-		long rowIndex = OsObject.b(realm.d, table);
+		ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(RealmIntegerInfo.class);
+		long rowIndex = OsObject.createRow(realm.sharedRealm, table);
 		// The source object is mapped to its new row before the value is written.
 		cache.put(object, rowIndex);
 		
@@ -244,9 +247,9 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	}
 
 	public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-		Table table = realm.c(RealmIntegerInfo.class);
+		Table table = realm.getTable(RealmIntegerInfo.class);
 		long tableNativePtr = table.getNativePtr();
-		ColumnInfo columnInfo = (ColumnInfo) realm.e.a(RealmIntegerInfo.class);
+		ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(RealmIntegerInfo.class);
 		RealmModel object = null;
 		while (objects.hasNext()) {
 			// Every element is cast to RealmIntegerInfo, so any other model type in the iterator
@@ -257,15 +260,15 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 			if(!cache.containsKey(object)) {
 				if (object instanceof RealmObjectProxy) {
 					RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-					if (objectProxy.realmGet$proxyState().getRealm() != null
-							&& objectProxy.realmGet$proxyState().getRealm().l().equals(realm.l())) {
+					if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+							&& objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
 						// An object already managed by this Realm keeps its existing row index,
 						// and no new row is added for it.
-						cache.put(object, objectProxy.realmGet$proxyState().getRow().getIndex());
+						cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
 						continue;
 					}
 				}
-				long rowIndex = OsObject.b(realm.d, table);
+				long rowIndex = OsObject.createRow(realm.sharedRealm, table);
 				cache.put(object, rowIndex);
 				
 				Table.nativeSetLong(tableNativePtr, columnInfo.notificationIdIndex, rowIndex, ((RealmIntegerInfoRealmProxyInterface) object).realmGet$notificationId(), false);
@@ -279,15 +282,15 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	public static long insertOrUpdate(Realm realm, RealmIntegerInfo object, Map<RealmModel, Long> cache) {
 		if (object instanceof RealmObjectProxy) {
 			RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-			if (objectProxy.realmGet$proxyState().getRealm() != null
-					&& objectProxy.realmGet$proxyState().getRealm().l().equals(realm.l())) {
-				return objectProxy.realmGet$proxyState().getRow().getIndex();
+			if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+					&& objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+				return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
 			}
 		}
-		Table table = realm.c(RealmIntegerInfo.class);
+		Table table = realm.getTable(RealmIntegerInfo.class);
 		long tableNativePtr = table.getNativePtr();
-		ColumnInfo columnInfo = (ColumnInfo) realm.e.a(RealmIntegerInfo.class);
-		long rowIndex = OsObject.b(realm.d, table);
+		ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(RealmIntegerInfo.class);
+		long rowIndex = OsObject.createRow(realm.sharedRealm, table);
 		cache.put(object, rowIndex);
 		
 		Table.nativeSetLong(tableNativePtr, columnInfo.notificationIdIndex, rowIndex, object.realmGet$notificationId(), false);
@@ -295,22 +298,22 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	}
 
 	public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-		Table table = realm.c(RealmIntegerInfo.class);
+		Table table = realm.getTable(RealmIntegerInfo.class);
 		long tableNativePtr = table.getNativePtr();
-		ColumnInfo columnInfo = (ColumnInfo) realm.e.a(RealmIntegerInfo.class);
+		ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(RealmIntegerInfo.class);
 		RealmModel object = null;
 		while (objects.hasNext()) {
 			object = (RealmIntegerInfo) objects.next();
 			if(!cache.containsKey(object)) {
 				if (object instanceof RealmObjectProxy) {
 					RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-					if (objectProxy.realmGet$proxyState().getRealm() != null
-							&& objectProxy.realmGet$proxyState().getRealm().l().equals(realm.l())) {
-						cache.put(object, objectProxy.realmGet$proxyState().getRow().getIndex());
+					if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+							&& objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+						cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
 						continue;
 					}
 				}
-				long rowIndex = OsObject.b(realm.d, table);
+				long rowIndex = OsObject.createRow(realm.sharedRealm, table);
 				cache.put(object, rowIndex);
 				
 				Table.nativeSetLong(tableNativePtr, columnInfo.notificationIdIndex, rowIndex, ((RealmIntegerInfoRealmProxyInterface) object).realmGet$notificationId(), false);
@@ -330,14 +333,14 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 		RealmIntegerInfo unmanagedObject;
 		if (cachedObject != null) {
 			// Reuse the cached copy unless this object is now reached at a lower depth.
-			if (currentDepth >= cachedObject.a) {
-				return (RealmIntegerInfo)cachedObject.b;
+			if (currentDepth >= cachedObject.minDepth) {
+				return (RealmIntegerInfo)cachedObject.object;
 			} else {
-				unmanagedObject = (RealmIntegerInfo)cachedObject.b;
+				unmanagedObject = (RealmIntegerInfo)cachedObject.object;
 				// The same unmanaged object is kept, but it is marked with the shallower depth and
 				// its fields are copied again. For example, an entry cached at depth 3 and now
 				// reached at depth 1 is updated to depth 1.
-				cachedObject.a = currentDepth;
+				cachedObject.minDepth = currentDepth;
 			}
 		} else {
 			unmanagedObject = new RealmIntegerInfo();
@@ -350,7 +353,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	@Override
 	public String toString() {
 		// An invalid object is reported without reading its row.
-		if (!RealmObjectUtils.isValid(this)) {
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
 		return "RealmIntegerInfo = proxy[" +
@@ -370,9 +373,9 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	 */
 	@Override
 	public int hashCode() {
-		String realmName = proxyState.getRealm().l();
-		String tableName = proxyState.getRow().getTable().f();
-		long rowIndex = proxyState.getRow().getIndex();
+		String realmName = proxyState.getRealm$realm().getPath();
+		String tableName = proxyState.getRow$realm().getTable().getName();
+		long rowIndex = proxyState.getRow$realm().getIndex();
 
 		int result = 17;
 		result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -390,15 +393,15 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 
 		RealmIntegerInfoRealmProxy aRealmIntegerInfo = (RealmIntegerInfoRealmProxy)o;
 
-		String path = proxyState.getRealm().l();
-		String otherPath = aRealmIntegerInfo.proxyState.getRealm().l();
+		String path = proxyState.getRealm$realm().getPath();
+		String otherPath = aRealmIntegerInfo.proxyState.getRealm$realm().getPath();
 		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-		String tableName = proxyState.getRow().getTable().f();
-		String otherTableName = aRealmIntegerInfo.proxyState.getRow().getTable().f();
+		String tableName = proxyState.getRow$realm().getTable().getName();
+		String otherTableName = aRealmIntegerInfo.proxyState.getRow$realm().getTable().getName();
 		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-		if (proxyState.getRow().getIndex() != aRealmIntegerInfo.proxyState.getRow().getIndex()) return false;
+		if (proxyState.getRow$realm().getIndex() != aRealmIntegerInfo.proxyState.getRow$realm().getIndex()) return false;
 
 		return true;
 	}
@@ -417,43 +420,43 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	 * and validation continues.
 	 */
 	public static ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-		if (!sharedRealm.c("class_RealmIntegerInfo")) {
-			throw new RealmMigrationNeededException(sharedRealm.g(), "The 'RealmIntegerInfo' class is missing from the schema for this Realm.");
+		if (!sharedRealm.hasTable("class_RealmIntegerInfo")) {
+			throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RealmIntegerInfo' class is missing from the schema for this Realm.");
 		}
-		Table table = sharedRealm.b("class_RealmIntegerInfo");
-		final long columnCount = table.e();
+		Table table = sharedRealm.getTable("class_RealmIntegerInfo");
+		final long columnCount = table.getColumnCount();
 		if (columnCount != 1) {
             if (columnCount < 1) {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is less than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 1 but was " + columnCount);
             }
 			if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 1 but was %1$d", columnCount);
 			} else {
-				throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is more than expected - expected 1 but was " + columnCount);
+				throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 1 but was " + columnCount);
 			}
 		}
 		Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
 		for (long i = 0; i < columnCount; i++) {
 			// Maps each column name to its type, so the checks below can look up notificationId by
 			// name.
-			columnTypes.put(table.g(i), table.h(i));
+			columnTypes.put(table.getColumnName(i), table.getColumnType(i));
 		}
 
 		final ColumnInfo columnInfo = new ColumnInfo(sharedRealm, table);
 
 		// Whenever table.j() holds, validation fails with the primary-key message.
-		if (table.j()) {
-			throw new RealmMigrationNeededException(sharedRealm.g(), "Primary Key defined for field " + table.g(table.g()) + " was removed.");
+		if (table.hasPrimaryKey()) {
+			throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
 		}
 		if (!columnTypes.containsKey("notificationId")) {
-			throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'notificationId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+			throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'notificationId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
 		}
 		if (columnTypes.get("notificationId") != RealmFieldType.INTEGER) {
-			throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'long' for field 'notificationId' in existing Realm file.");
+			throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'notificationId' in existing Realm file.");
 		}
 		// A nullable column is rejected because the field is a primitive long.
-		if (table.m(columnInfo.notificationIdIndex)) {
-			throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'notificationId' does support null values in the existing Realm file. Use corresponding boxed type for field 'notificationId' or migrate using RealmObjectSchema.setNullable().");
+		if (table.isColumnNullable(columnInfo.notificationIdIndex)) {
+			throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'notificationId' does support null values in the existing Realm file. Use corresponding boxed type for field 'notificationId' or migrate using RealmObjectSchema.setNullable().");
 		}
 		return columnInfo;
 	}

@@ -10,16 +10,21 @@ import com.belsario.main.entity.RealmIntegerInfo;
 import com.belsario.main.entity.ScheduleManagementInfo;
 
 import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.ScheduleManagementInfoRealmProxyInterface;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -122,7 +127,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     public RealmList<RealmIntegerInfo> notificationIdListRealmList;
 
     public ScheduleManagementInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -136,20 +141,20 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.LOCAL_REALM_OBJECT_CONTEXT.get();
-        this.columnInfo = (ScheduleManagementInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ScheduleManagementInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ScheduleManagementInfo>(this);
-        proxyState.a(context.e());
-        proxyState.a(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        proxyState.c().e();
-        return (long) proxyState.d().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -158,9 +163,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary Key
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -168,8 +173,8 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
@@ -179,29 +184,29 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.titleIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, (String) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$start_time() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.start_timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.start_timeIndex);
     }
 
     /**
@@ -210,29 +215,29 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$start_time(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.start_timeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.start_timeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.start_timeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.start_timeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.start_timeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.start_timeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.start_timeIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.start_timeIndex, (String) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$end_time() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.end_timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.end_timeIndex);
     }
 
     /**
@@ -241,31 +246,31 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$end_time(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.end_timeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.end_timeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.end_timeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.end_timeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.end_timeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.end_timeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.end_timeIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.end_timeIndex, (String) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$hint_type() {
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and is narrowed to int. A stored 4294967297 would read back as
         // 1.
-        return (int) proxyState.d().getLong(columnInfo.hint_typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.hint_typeIndex);
     }
 
     /**
@@ -274,22 +279,22 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$hint_type(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
-            row.getTable().b(columnInfo.hint_typeIndex, row.getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.hint_typeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().setLong(columnInfo.hint_typeIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.hint_typeIndex, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$repeat_type() {
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // Narrowed from long exactly as hint_type, so values outside int range wrap.
-        return (int) proxyState.d().getLong(columnInfo.repeat_typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.repeat_typeIndex);
     }
 
     /**
@@ -297,21 +302,21 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$repeat_type(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
-            row.getTable().b(columnInfo.repeat_typeIndex, row.getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.repeat_typeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().setLong(columnInfo.repeat_typeIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.repeat_typeIndex, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$head_time() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.head_timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.head_timeIndex);
     }
 
     /**
@@ -320,29 +325,29 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$head_time(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.head_timeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.head_timeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.head_timeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.head_timeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.head_timeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.head_timeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.head_timeIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.head_timeIndex, (String) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$time() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().getString(columnInfo.timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeIndex);
     }
 
     /**
@@ -351,22 +356,22 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$time(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.timeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.timeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.timeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.timeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.timeIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.timeIndex, (String) value);
     }
 
     /**
@@ -376,13 +381,13 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     @SuppressWarnings("cast")
     @Override
     public RealmList<RealmIntegerInfo> realmGet$notificationIdList() {
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (notificationIdListRealmList != null) {
             return notificationIdListRealmList;
         } else {
-            LinkView linkView = proxyState.d().getLinkList(columnInfo.notificationIdListIndex);
-            notificationIdListRealmList = new RealmList<RealmIntegerInfo>(RealmIntegerInfo.class, linkView, proxyState.c());
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.notificationIdListIndex);
+            notificationIdListRealmList = new RealmList<RealmIntegerInfo>(RealmIntegerInfo.class, linkView, proxyState.getRealm$realm());
             return notificationIdListRealmList;
         }
     }
@@ -394,35 +399,35 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public void realmSet$notificationIdList(RealmList<RealmIntegerInfo> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return; }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return; }
 
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (proxyState.b().contains("notificationIdList")) {
+            if (proxyState.getExcludeFields$realm().contains("notificationIdList")) {
                 return;
             }
             // An unmanaged list is rebuilt into a new list, leaving the caller's list untouched.
             // Null and already-managed items are kept as they are. Every other item is replaced by
             // the result of realm.b(item).
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<RealmIntegerInfo> original = value;
                 value = new RealmList<RealmIntegerInfo>();
                 for (RealmIntegerInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().e();
-        LinkView links = proxyState.d().getLinkList(columnInfo.notificationIdListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.notificationIdListIndex);
         // links.a() runs before the null check. A null value therefore still reaches it, and no
         // elements are then added.
-        links.a();
+        links.clear();
         if (value == null) {
             // All links have been removed; nothing to add.
             return;
@@ -434,9 +439,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject)))
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
-            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().c() != proxyState.c())
+            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm())
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
-            links.a(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().getIndex());
+            links.add(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -445,25 +450,25 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * Column names and types here must match ColumnInfo, FIELD_NAMES and validateTable.
      */
     public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("ScheduleManagementInfo")) {
-            final RealmObjectSchema realmObjectSchema = realmSchema.b("ScheduleManagementInfo");
-            realmObjectSchema.a("id", RealmFieldType.INTEGER, true, true, true);
-            realmObjectSchema.a("title", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("start_time", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("end_time", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("hint_type", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.a("repeat_type", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.a("head_time", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.a("time", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("ScheduleManagementInfo")) {
+            final RealmObjectSchema realmObjectSchema = realmSchema.create("ScheduleManagementInfo");
+            realmObjectSchema.add("id", RealmFieldType.INTEGER, true, true, true);
+            realmObjectSchema.add("title", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("start_time", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("end_time", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("hint_type", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("repeat_type", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("head_time", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("time", RealmFieldType.STRING, false, false, false);
             // RealmIntegerInfo is created first, because the list column needs its schema object
             // as the link target.
-            if (!realmSchema.a("RealmIntegerInfo")) {
-                RealmIntegerInfoRealmProxy.createSchema(realmSchema);
+            if (!realmSchema.contains("RealmIntegerInfo")) {
+                RealmIntegerInfoRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a("notificationIdList", RealmFieldType.LIST, realmSchema.c("RealmIntegerInfo"));
+            realmObjectSchema.add("notificationIdList", RealmFieldType.LIST, realmSchema.get("RealmIntegerInfo"));
             return realmObjectSchema;
         }
-        return realmSchema.c("ScheduleManagementInfo");
+        return realmSchema.get("ScheduleManagementInfo");
     }
 
     /**
@@ -566,7 +571,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -579,25 +584,25 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         final List<String> excludeFields = new ArrayList<String>(1);
         ScheduleManagementInfo obj = null;
         if (update) {
-            Table table = realm.c(ScheduleManagementInfo.class);
-            long pkColumnIndex = table.g();
+            Table table = realm.getTable(ScheduleManagementInfo.class);
+            long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = -1L;
             // A JSON null id skips the lookup and goes straight to creating an object with a null
             // primary key.
             if (!json.isNull("id")) {
-                rowIndex = table.c(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
                 // The thread-local context is filled before `new
                 // ScheduleManagementInfoRealmProxy()`, because realm$injectObjectContext reads
                 // columnInfo and the row from it. The finally block runs objectContext.a() even
                 // when construction throws.
-                final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_REALM_OBJECT_CONTEXT.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.a(realm, table.j(rowIndex), realm.e.a(ScheduleManagementInfo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ScheduleManagementInfo.class), false, Collections.<String> emptyList());
                     obj = new ScheduleManagementInfoRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -609,9 +614,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (ScheduleManagementInfoRealmProxy) realm.a(ScheduleManagementInfo.class, null, true, excludeFields);
+                    obj = (ScheduleManagementInfoRealmProxy) realm.createObjectInternal(ScheduleManagementInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (ScheduleManagementInfoRealmProxy) realm.a(ScheduleManagementInfo.class, json.getLong("id"), true, excludeFields);
+                    obj = (ScheduleManagementInfoRealmProxy) realm.createObjectInternal(ScheduleManagementInfo.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -698,13 +703,13 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * object is never written twice in one call tree.
      */
     public static ScheduleManagementInfo copyOrUpdate(Realm realm, ScheduleManagementInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_REALM_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         if (cachedRealmObject != null) {
             return (ScheduleManagementInfo) cachedRealmObject;
@@ -716,23 +721,23 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         // list elements.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ScheduleManagementInfo.class);
-            long pkColumnIndex = table.g();
-            long rowIndex = table.c(pkColumnIndex, ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id());
+            Table table = realm.getTable(ScheduleManagementInfo.class);
+            long pkColumnIndex = table.getPrimaryKey();
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // As in createOrUpdateUsingJsonObject, the context must be filled before the
                     // proxy is constructed. The finally block always runs objectContext.a().
-                    objectContext.a(realm, table.j(rowIndex), realm.e.a(ScheduleManagementInfo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ScheduleManagementInfo.class), false, Collections.<String> emptyList());
                     realmObject = new ScheduleManagementInfoRealmProxy();
                     // Cached before update() runs, so any list element that leads back to this
                     // same source object resolves to this managed proxy instead of copying it
                     // again.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -749,7 +754,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         if (cachedRealmObject != null) {
             return (ScheduleManagementInfo) cachedRealmObject;
         } else {
-            ScheduleManagementInfo realmObject = (ScheduleManagementInfo) realm.a(ScheduleManagementInfo.class, ((ScheduleManagementInfoRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+            ScheduleManagementInfo realmObject = (ScheduleManagementInfo) realm.createObjectInternal(ScheduleManagementInfo.class, ((ScheduleManagementInfoRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // Registered right after the row is created and before the list is filled. A list
             // element met again through the cache then maps to this object instead of being
             // created a second time.
@@ -786,13 +791,13 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * managed by a realm with the same l() is not written; its existing row index is returned.
      */
     public static long insert(Realm realm, ScheduleManagementInfo object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(ScheduleManagementInfo.class);
+        Table table = realm.getTable(ScheduleManagementInfo.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.e.a(ScheduleManagementInfo.class);
-        long pkColumnIndex = table.g();
+        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.schema.getColumnInfo(ScheduleManagementInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         Long primaryKeyValue = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
@@ -801,10 +806,10 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         // A new row is created with the id only when no row holds this id. The other branch passes
         // primaryKeyValue to Table.a.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.a(realm.d, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
         } else {
             // a row with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the list is written, so a repeated reference to this object reuses
         // rowIndex.
@@ -858,18 +863,18 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * is written once.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ScheduleManagementInfo.class);
+        Table table = realm.getTable(ScheduleManagementInfo.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.e.a(ScheduleManagementInfo.class);
-        long pkColumnIndex = table.g();
+        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.schema.getColumnInfo(ScheduleManagementInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         ScheduleManagementInfo object = null;
         while (objects.hasNext()) {
             object = (ScheduleManagementInfo) objects.next();
             if(!cache.containsKey(object)) {
                 // A proxy from a realm with the same l() is only recorded with its current row
                 // index and is not rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id();
@@ -878,10 +883,10 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.a(realm.d, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
                 } else {
                     // a row with this primary key already exists
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$title = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$title();
@@ -927,13 +932,13 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * existing row with the same id are overwritten.
      */
     public static long insertOrUpdate(Realm realm, ScheduleManagementInfo object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(ScheduleManagementInfo.class);
+        Table table = realm.getTable(ScheduleManagementInfo.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.e.a(ScheduleManagementInfo.class);
-        long pkColumnIndex = table.g();
+        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.schema.getColumnInfo(ScheduleManagementInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         Long primaryKeyValue = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
@@ -941,7 +946,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         }
         // An existing row with this id is reused silently. Only a missing id creates a row.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.a(realm.d, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
         }
         cache.put(object, rowIndex);
         String realmGet$title = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$title();
@@ -1000,16 +1005,16 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      * once.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ScheduleManagementInfo.class);
+        Table table = realm.getTable(ScheduleManagementInfo.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.e.a(ScheduleManagementInfo.class);
-        long pkColumnIndex = table.g();
+        ScheduleManagementInfoColumnInfo columnInfo = (ScheduleManagementInfoColumnInfo) realm.schema.getColumnInfo(ScheduleManagementInfo.class);
+        long pkColumnIndex = table.getPrimaryKey();
         ScheduleManagementInfo object = null;
         while (objects.hasNext()) {
             object = (ScheduleManagementInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id();
@@ -1018,7 +1023,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.a(realm.d, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
                 }
                 cache.put(object, rowIndex);
                 String realmGet$title = ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$title();
@@ -1220,9 +1225,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().getTable().f();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1248,15 +1253,15 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
 
         ScheduleManagementInfoRealmProxy aScheduleManagementInfo = (ScheduleManagementInfoRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aScheduleManagementInfo.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aScheduleManagementInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().f();
-        String otherTableName = aScheduleManagementInfo.proxyState.d().getTable().f();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aScheduleManagementInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aScheduleManagementInfo.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aScheduleManagementInfo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -1279,131 +1284,131 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
      */
     @SuppressWarnings("cast")
     public static ScheduleManagementInfoColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.c("class_ScheduleManagementInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "The 'ScheduleManagementInfo' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ScheduleManagementInfo")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ScheduleManagementInfo' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_ScheduleManagementInfo");
-        final long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_ScheduleManagementInfo");
+        final long columnCount = table.getColumnCount();
         // Exactly 9 columns are expected, matching FIELD_NAMES and the ColumnInfo constructor.
         // Fewer always fails. More, for example 10, is only logged when allowExtraColumns is true.
         if (columnCount != 9) {
             if (columnCount < 9) {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is less than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 9 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 9 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 9 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is more than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 9 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Collects the name and type of every column, extras included. Only the nine named ones
         // are checked below.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.g(i), table.h(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final ScheduleManagementInfoColumnInfo columnInfo = new ScheduleManagementInfoColumnInfo(sharedRealm, table);
 
         // The id column must be the table's primary key, must be INTEGER and must pass table.l for
         // its search index.
-        if (!table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.g() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary Key annotation definition was changed, from field " + table.g(table.g()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'long' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'id' in existing Realm file.");
         }
-        if (table.m(columnInfo.idIndex) && table.e(columnInfo.idIndex) != -1L) {
+        if (table.isColumnNullable(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != -1L) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         // The four string-column checks require table.m() to be true. The two int columns below
         // require it to be false, matching the exception texts.
-        if (!table.m(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("start_time")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'start_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'start_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("start_time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'start_time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'start_time' in existing Realm file.");
         }
-        if (!table.m(columnInfo.start_timeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'start_time' is required. Either set @Required to field 'start_time' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.start_timeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'start_time' is required. Either set @Required to field 'start_time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("end_time")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'end_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'end_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("end_time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'end_time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'end_time' in existing Realm file.");
         }
-        if (!table.m(columnInfo.end_timeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'end_time' is required. Either set @Required to field 'end_time' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.end_timeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'end_time' is required. Either set @Required to field 'end_time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hint_type")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'hint_type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hint_type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hint_type") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'int' for field 'hint_type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'hint_type' in existing Realm file.");
         }
-        if (table.m(columnInfo.hint_typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'hint_type' does support null values in the existing Realm file. Use corresponding boxed type for field 'hint_type' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.hint_typeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hint_type' does support null values in the existing Realm file. Use corresponding boxed type for field 'hint_type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("repeat_type")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'repeat_type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'repeat_type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("repeat_type") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'int' for field 'repeat_type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'repeat_type' in existing Realm file.");
         }
-        if (table.m(columnInfo.repeat_typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'repeat_type' does support null values in the existing Realm file. Use corresponding boxed type for field 'repeat_type' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.repeat_typeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'repeat_type' does support null values in the existing Realm file. Use corresponding boxed type for field 'repeat_type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("head_time")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'head_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'head_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("head_time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'head_time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'head_time' in existing Realm file.");
         }
-        if (!table.m(columnInfo.head_timeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'head_time' is required. Either set @Required to field 'head_time' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.head_timeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'head_time' is required. Either set @Required to field 'head_time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("time")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
-        if (!table.m(columnInfo.timeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.timeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("notificationIdList")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'notificationIdList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'notificationIdList'");
         }
         if (columnTypes.get("notificationIdList") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'RealmIntegerInfo' for field 'notificationIdList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'RealmIntegerInfo' for field 'notificationIdList'");
         }
         // The list column must link to class_RealmIntegerInfo, and that table must exist before
         // its type can be compared.
-        if (!sharedRealm.c("class_RealmIntegerInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing class 'class_RealmIntegerInfo' for field 'notificationIdList'");
+        if (!sharedRealm.hasTable("class_RealmIntegerInfo")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_RealmIntegerInfo' for field 'notificationIdList'");
         }
-        Table realmIntegerInfoTable = sharedRealm.b("class_RealmIntegerInfo");
-        if (!table.i(columnInfo.notificationIdListIndex).a(realmIntegerInfoTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid RealmList type for field 'notificationIdList': '" + table.i(columnInfo.notificationIdListIndex).f() + "' expected - was '" + realmIntegerInfoTable.f() + "'");
+        Table realmIntegerInfoTable = sharedRealm.getTable("class_RealmIntegerInfo");
+        if (!table.getLinkTarget(columnInfo.notificationIdListIndex).hasSameSchema(realmIntegerInfoTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'notificationIdList': '" + table.getLinkTarget(columnInfo.notificationIdListIndex).getName() + "' expected - was '" + realmIntegerInfoTable.getName() + "'");
         }
 
         return columnInfo;

@@ -7,10 +7,13 @@ import android.util.JsonToken;
 import com.belsario.main.entity.User;
 
 import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.UserRealmProxyInterface;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -52,32 +55,32 @@ public class UserRealmProxy extends User
 
         public UserColumnInfo(SharedRealm sharedRealm, Table table) {
             super(12);
-            this.c = a(table, "name", RealmFieldType.STRING);
-            this.d = a(table, "role", RealmFieldType.STRING);
-            this.e = a(table, "department", RealmFieldType.STRING);
-            this.f = a(table, "userId", RealmFieldType.STRING);
-            this.g = a(table, "headPicturePath", RealmFieldType.STRING);
-            this.h = a(table, "appname", RealmFieldType.STRING);
-            this.i = a(table, "schoolName", RealmFieldType.STRING);
-            this.j = a(table, "className", RealmFieldType.STRING);
-            this.k = a(table, "gradeName", RealmFieldType.STRING);
-            this.l = a(table, "nowSchoolYearTerm", RealmFieldType.STRING);
-            this.m = a(table, "app_token", RealmFieldType.STRING);
-            this.n = a(table, "password", RealmFieldType.STRING);
+            this.c = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.d = addColumnDetails(table, "role", RealmFieldType.STRING);
+            this.e = addColumnDetails(table, "department", RealmFieldType.STRING);
+            this.f = addColumnDetails(table, "userId", RealmFieldType.STRING);
+            this.g = addColumnDetails(table, "headPicturePath", RealmFieldType.STRING);
+            this.h = addColumnDetails(table, "appname", RealmFieldType.STRING);
+            this.i = addColumnDetails(table, "schoolName", RealmFieldType.STRING);
+            this.j = addColumnDetails(table, "className", RealmFieldType.STRING);
+            this.k = addColumnDetails(table, "gradeName", RealmFieldType.STRING);
+            this.l = addColumnDetails(table, "nowSchoolYearTerm", RealmFieldType.STRING);
+            this.m = addColumnDetails(table, "app_token", RealmFieldType.STRING);
+            this.n = addColumnDetails(table, "password", RealmFieldType.STRING);
         }
 
         public UserColumnInfo(io.realm.internal.ColumnInfo columnInfoBase, boolean mutable) {
             super(columnInfoBase, mutable);
-            a(columnInfoBase, this);
+            copy(columnInfoBase, this);
         }
 
         @Override
-        public final io.realm.internal.ColumnInfo a(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new UserColumnInfo(this, mutable);
         }
 
         @Override
-        public final void a(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
+        public final void copy(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
             UserColumnInfo userColumnInfo = (UserColumnInfo) columnInfoBase;
             UserColumnInfo userColumnInfo2 = (UserColumnInfo) columnInfoBase2;
             userColumnInfo2.c = userColumnInfo.c;
@@ -119,56 +122,56 @@ public class UserRealmProxy extends User
     }
 
     public UserRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
-    public static RealmObjectSchema createSchema(RealmSchemaBuilder builder) {
-        if (!builder.a("User")) {
-            RealmObjectSchema schema = builder.b("User");
-            schema.a("name", RealmFieldType.STRING, false, false, false);
-            schema.a("role", RealmFieldType.STRING, false, false, false);
-            schema.a("department", RealmFieldType.STRING, false, false, false);
-            schema.a("userId", RealmFieldType.STRING, true, true, false);
-            schema.a("headPicturePath", RealmFieldType.STRING, false, false, false);
-            schema.a("appname", RealmFieldType.STRING, false, false, false);
-            schema.a("schoolName", RealmFieldType.STRING, false, false, false);
-            schema.a("className", RealmFieldType.STRING, false, false, false);
-            schema.a("gradeName", RealmFieldType.STRING, false, false, false);
-            schema.a("nowSchoolYearTerm", RealmFieldType.STRING, false, false, false);
-            schema.a("app_token", RealmFieldType.STRING, false, false, false);
-            schema.a("password", RealmFieldType.STRING, false, false, false);
+    public static RealmObjectSchema createSchema(RealmSchema builder) {
+        if (!builder.contains("User")) {
+            RealmObjectSchema schema = builder.create("User");
+            schema.add("name", RealmFieldType.STRING, false, false, false);
+            schema.add("role", RealmFieldType.STRING, false, false, false);
+            schema.add("department", RealmFieldType.STRING, false, false, false);
+            schema.add("userId", RealmFieldType.STRING, true, true, false);
+            schema.add("headPicturePath", RealmFieldType.STRING, false, false, false);
+            schema.add("appname", RealmFieldType.STRING, false, false, false);
+            schema.add("schoolName", RealmFieldType.STRING, false, false, false);
+            schema.add("className", RealmFieldType.STRING, false, false, false);
+            schema.add("gradeName", RealmFieldType.STRING, false, false, false);
+            schema.add("nowSchoolYearTerm", RealmFieldType.STRING, false, false, false);
+            schema.add("app_token", RealmFieldType.STRING, false, false, false);
+            schema.add("password", RealmFieldType.STRING, false, false, false);
             return schema;
         }
-        return builder.c("User");
+        return builder.get("User");
     }
 
     public static User copyOrUpdate(Realm realm, User user, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         UserRealmProxy userRealmProxy;
         boolean canUpdate;
-        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().a != realm.a) {
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (!(user instanceof RealmObjectProxy) || ((RealmObjectProxy) user).realmGet$proxyState().c() == null || !((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
+        } else if (!(user instanceof RealmObjectProxy) || ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy realmObjectProxy = map.get(user);
             if (realmObjectProxy != null) {
                 return (User) realmObjectProxy;
             }
             if (update) {
-                Table table = realm.c(User.class);
-                long primaryKeyColumn = table.g();
+                Table table = realm.getTable(User.class);
+                long primaryKeyColumn = table.getPrimaryKey();
                 String realmGet$userId = user.realmGet$userId();
-                long rowIndex = realmGet$userId == null ? table.e(primaryKeyColumn) : table.b(primaryKeyColumn, realmGet$userId);
+                long rowIndex = realmGet$userId == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, realmGet$userId);
                 if (rowIndex == -1) {
                     userRealmProxy = null;
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.a(realm, table.j(rowIndex), realm.e.a(User.class), false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(User.class), false, Collections.emptyList());
                         userRealmProxy = new UserRealmProxy();
                         map.put(user, userRealmProxy);
                         canUpdate = update;
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             } else {
@@ -190,105 +193,105 @@ public class UserRealmProxy extends User
     }
 
     public static UserColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.c("class_User")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "The 'User' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_User")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'User' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_User");
-        long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_User");
+        long columnCount = table.getColumnCount();
         if (columnCount != 12) {
             if (columnCount < 12) {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is less than expected - expected 12 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 12 but was " + columnCount);
             } else if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.g(), "Field count is more than expected - expected 12 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 12 but was " + columnCount);
             } else {
-                RealmLog.a("Field count is more than expected - expected 12 but was %1$d", Long.valueOf(columnCount));
+                RealmLog.debug("Field count is more than expected - expected 12 but was %1$d", Long.valueOf(columnCount));
             }
         }
         HashMap columnTypes = new HashMap();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.g(i), table.h(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
         UserColumnInfo userColumnInfo = new UserColumnInfo(sharedRealm, table);
-        if (!table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary key not defined for field 'userId' in existing Realm file. @PrimaryKey was added.");
-        } else if (table.g() != userColumnInfo.f) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Primary Key annotation definition was changed, from field " + table.g(table.g()) + " to field userId");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'userId' in existing Realm file. @PrimaryKey was added.");
+        } else if (table.getPrimaryKey() != userColumnInfo.f) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field userId");
         } else if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'name' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("role")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'role' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'role' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("role") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'role' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'role' is required. Either set @Required to field 'role' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'role' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'role' is required. Either set @Required to field 'role' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("department")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'department' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'department' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("department") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'department' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'department' is required. Either set @Required to field 'department' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'department' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'department' is required. Either set @Required to field 'department' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("userId")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'userId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'userId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("userId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'userId' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "@PrimaryKey field 'userId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
-        } else if (!table.l(table.a("userId"))) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Index not defined for field 'userId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'userId' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'userId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        } else if (!table.hasSearchIndex(table.getColumnIndex("userId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'userId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         } else if (!columnTypes.containsKey("headPicturePath")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'headPicturePath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'headPicturePath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("headPicturePath") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'headPicturePath' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'headPicturePath' is required. Either set @Required to field 'headPicturePath' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'headPicturePath' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'headPicturePath' is required. Either set @Required to field 'headPicturePath' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("appname")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'appname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'appname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("appname") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'appname' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'appname' is required. Either set @Required to field 'appname' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'appname' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'appname' is required. Either set @Required to field 'appname' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("schoolName")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'schoolName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'schoolName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("schoolName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'schoolName' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.i)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'schoolName' is required. Either set @Required to field 'schoolName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'schoolName' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'schoolName' is required. Either set @Required to field 'schoolName' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("className")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'className' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'className' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("className") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'className' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.j)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'className' is required. Either set @Required to field 'className' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'className' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.j)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'className' is required. Either set @Required to field 'className' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("gradeName")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'gradeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'gradeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("gradeName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'gradeName' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.k)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'gradeName' is required. Either set @Required to field 'gradeName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'gradeName' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.k)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'gradeName' is required. Either set @Required to field 'gradeName' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("nowSchoolYearTerm")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'nowSchoolYearTerm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'nowSchoolYearTerm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("nowSchoolYearTerm") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'nowSchoolYearTerm' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.l)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'nowSchoolYearTerm' is required. Either set @Required to field 'nowSchoolYearTerm' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'nowSchoolYearTerm' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.l)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nowSchoolYearTerm' is required. Either set @Required to field 'nowSchoolYearTerm' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("app_token")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'app_token' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'app_token' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("app_token") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'app_token' in existing Realm file.");
-        } else if (!table.m(userColumnInfo.m)) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'app_token' is required. Either set @Required to field 'app_token' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'app_token' in existing Realm file.");
+        } else if (!table.isColumnNullable(userColumnInfo.m)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'app_token' is required. Either set @Required to field 'app_token' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("password")) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Missing field 'password' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'password' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("password") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Invalid type 'String' for field 'password' in existing Realm file.");
-        } else if (table.m(userColumnInfo.n)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'password' in existing Realm file.");
+        } else if (table.isColumnNullable(userColumnInfo.n)) {
             return userColumnInfo;
         } else {
-            throw new RealmMigrationNeededException(sharedRealm.g(), "Field 'password' is required. Either set @Required to field 'password' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'password' is required. Either set @Required to field 'password' or migrate using RealmObjectSchema.setNullable().");
         }
     }
 
@@ -296,23 +299,23 @@ public class UserRealmProxy extends User
         UserRealmProxy userRealmProxy = null;
         List excludeFields = Collections.emptyList();
         if (update) {
-            Table table = realm.c(User.class);
-            long primaryKeyColumn = table.g();
-            long rowIndex = json.isNull("userId") ? table.e(primaryKeyColumn) : table.b(primaryKeyColumn, json.getString("userId"));
+            Table table = realm.getTable(User.class);
+            long primaryKeyColumn = table.getPrimaryKey();
+            long rowIndex = json.isNull("userId") ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, json.getString("userId"));
             if (rowIndex != -1) {
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.a(realm, table.j(rowIndex), realm.e.a(User.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(User.class), false, Collections.emptyList());
                     userRealmProxy = new UserRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (userRealmProxy == null) {
             if (json.has("userId")) {
                 userRealmProxy = json.isNull("userId") ?
-                    (UserRealmProxy) realm.a(User.class, null, true, excludeFields) : (UserRealmProxy) realm.a(User.class, json.getString("userId"), true, excludeFields);
+                    (UserRealmProxy) realm.createObjectInternal(User.class, null, true, excludeFields) : (UserRealmProxy) realm.createObjectInternal(User.class, json.getString("userId"), true, excludeFields);
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
             }
@@ -493,7 +496,7 @@ public class UserRealmProxy extends User
         }
         jsonReader.endObject();
         if (hasPrimaryKey) {
-            return realm.b(user);
+            return realm.copyToRealm(user);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
     }
@@ -503,7 +506,7 @@ public class UserRealmProxy extends User
         if (realmObjectProxy != null) {
             return (User) realmObjectProxy;
         }
-        User user2 = realm.a(User.class, user.realmGet$userId(), false, Collections.emptyList());
+        User user2 = realm.createObjectInternal(User.class, user.realmGet$userId(), false, Collections.emptyList());
         map.put(user, (RealmObjectProxy) user2);
         user2.realmSet$name(user.realmGet$name());
         user2.realmSet$role(user.realmGet$role());
@@ -520,17 +523,17 @@ public class UserRealmProxy extends User
     }
 
     public static long insert(Realm realm, User user, Map<RealmModel, Long> map) {
-        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy) user).realmGet$proxyState().d().getIndex();
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) user).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long nativePtr = table.getNativePtr();
-        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
-        long primaryKeyColumn = table.g();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
+        long primaryKeyColumn = table.getPrimaryKey();
         String realmGet$userId = user.realmGet$userId();
         long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
         if (rowIndex == -1) {
-            rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
         }
         map.put(user, rowIndex);
         String realmGet$name = user.realmGet$name();
@@ -603,20 +606,20 @@ public class UserRealmProxy extends User
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long nativePtr = table.getNativePtr();
-        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
-        long primaryKeyColumn = table.g();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
+        long primaryKeyColumn = table.getPrimaryKey();
         while (it.hasNext()) {
             UserRealmProxyInterface object = (User) it.next();
             if (!map.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     String realmGet$userId = object.realmGet$userId();
                     long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
                     if (rowIndex == -1) {
-                        rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+                        rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
                     }
                     ((Map) map).put(object, rowIndex);
                     String realmGet$name = object.realmGet$name();
@@ -691,19 +694,19 @@ public class UserRealmProxy extends User
     }
 
     public static long insertOrUpdate(Realm realm, User user, Map<RealmModel, Long> map) {
-        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().c() != null && ((RealmObjectProxy) user).realmGet$proxyState().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy) user).realmGet$proxyState().d().getIndex();
+        if ((user instanceof RealmObjectProxy) && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) user).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) user).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long nativePtr = table.getNativePtr();
-        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
-        long primaryKeyColumn = table.g();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
+        long primaryKeyColumn = table.getPrimaryKey();
         String realmGet$userId = user.realmGet$userId();
         long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
         if (rowIndex == -1) {
-            rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
         } else {
-            Table.a((Object) realmGet$userId);
+            Table.throwDuplicatePrimaryKeyException((Object) realmGet$userId);
         }
         map.put(user, rowIndex);
         String realmGet$name = user.realmGet$name();
@@ -754,22 +757,22 @@ public class UserRealmProxy extends User
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long nativePtr = table.getNativePtr();
-        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.e.a(User.class);
-        long primaryKeyColumn = table.g();
+        UserColumnInfo userColumnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
+        long primaryKeyColumn = table.getPrimaryKey();
         while (it.hasNext()) {
             UserRealmProxyInterface object = (User) it.next();
             if (!map.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().l().equals(realm.l())) {
-                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) map).put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     String realmGet$userId = object.realmGet$userId();
                     long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
                     if (rowIndex == -1) {
-                        rowIndex = OsObject.a(realm.d, table, realmGet$userId);
+                        rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
                     } else {
-                        Table.a((Object) realmGet$userId);
+                        Table.throwDuplicatePrimaryKeyException((Object) realmGet$userId);
                     }
                     ((Map) map).put(object, rowIndex);
                     String realmGet$name = object.realmGet$name();
@@ -828,11 +831,11 @@ public class UserRealmProxy extends User
         }
         RealmObjectProxy.CacheData cacheData = map.get(user);
         if (cacheData != null) {
-            if (currentDepth >= cacheData.a) {
-                return (User) cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (User) cacheData.object;
             }
-            user2 = (User) cacheData.b;
-            cacheData.a = currentDepth;
+            user2 = (User) cacheData.object;
+            cacheData.minDepth = currentDepth;
         } else {
             user2 = new User();
             map.put(user, new RealmObjectProxy.CacheData<>(currentDepth, user2));
@@ -872,9 +875,9 @@ public class UserRealmProxy extends User
     }
 
     public int hashCode() {
-        String path = proxyState.c().l();
-        String tableName = proxyState.d().getTable().f();
-        long index = proxyState.d().getIndex();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long index = proxyState.getRow$realm().getIndex();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
     }
 
@@ -886,299 +889,299 @@ public class UserRealmProxy extends User
             return false;
         }
         UserRealmProxy user = (UserRealmProxy) obj;
-        String path = proxyState.c().l();
-        String path2 = user.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String path2 = user.proxyState.getRealm$realm().getPath();
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        String tableName = proxyState.d().getTable().f();
-        String tableName2 = user.proxyState.d().getTable().f();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = user.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return proxyState.d().getIndex() == user.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getIndex() == user.proxyState.getRow$realm().getIndex();
     }
 
     public void realm$injectObjectContext() {
         if (proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.columnInfo = (UserColumnInfo) objectContext.c();
+            this.columnInfo = (UserColumnInfo) objectContext.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(objectContext.e());
-            this.proxyState.a(objectContext.f());
-            this.proxyState.a(objectContext.b());
-            this.proxyState.a(objectContext.d());
+            this.proxyState.setRealm$realm(objectContext.getRealm());
+            this.proxyState.setRow$realm(objectContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
         }
     }
 
     public String realmGet$name() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.c);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.c);
     }
 
     public void realmSet$name(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.c);
+                proxyState.getRow$realm().setNull(columnInfo.c);
             } else {
-                proxyState.d().setString(columnInfo.c, str);
+                proxyState.getRow$realm().setString(columnInfo.c, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.c, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.c, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.c, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$role() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.d);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.d);
     }
 
     public void realmSet$role(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.d);
+                proxyState.getRow$realm().setNull(columnInfo.d);
             } else {
-                proxyState.d().setString(columnInfo.d, str);
+                proxyState.getRow$realm().setString(columnInfo.d, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.d, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.d, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.d, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.d, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$department() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.e);
     }
 
     public void realmSet$department(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.e);
+                proxyState.getRow$realm().setNull(columnInfo.e);
             } else {
-                proxyState.d().setString(columnInfo.e, str);
+                proxyState.getRow$realm().setString(columnInfo.e, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.e, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.e, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.e, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.e, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$userId() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     public void realmSet$userId(String str) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
     }
 
     public String realmGet$headPicturePath() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     public void realmSet$headPicturePath(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.g);
+                proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
-                proxyState.d().setString(columnInfo.g, str);
+                proxyState.getRow$realm().setString(columnInfo.g, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.g, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.g, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.g, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$appname() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.h);
     }
 
     public void realmSet$appname(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.h);
+                proxyState.getRow$realm().setNull(columnInfo.h);
             } else {
-                proxyState.d().setString(columnInfo.h, str);
+                proxyState.getRow$realm().setString(columnInfo.h, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.h, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.h, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.h, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$schoolName() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.i);
     }
 
     public void realmSet$schoolName(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.i);
+                proxyState.getRow$realm().setNull(columnInfo.i);
             } else {
-                proxyState.d().setString(columnInfo.i, str);
+                proxyState.getRow$realm().setString(columnInfo.i, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.i, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.i, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.i, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.i, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$className() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.j);
     }
 
     public void realmSet$className(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.j);
+                proxyState.getRow$realm().setNull(columnInfo.j);
             } else {
-                proxyState.d().setString(columnInfo.j, str);
+                proxyState.getRow$realm().setString(columnInfo.j, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.j, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.j, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.j, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.j, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$gradeName() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.k);
     }
 
     public void realmSet$gradeName(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.k);
+                proxyState.getRow$realm().setNull(columnInfo.k);
             } else {
-                proxyState.d().setString(columnInfo.k, str);
+                proxyState.getRow$realm().setString(columnInfo.k, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.k, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.k, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.k, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.k, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$nowSchoolYearTerm() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.l);
     }
 
     public void realmSet$nowSchoolYearTerm(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.l);
+                proxyState.getRow$realm().setNull(columnInfo.l);
             } else {
-                proxyState.d().setString(columnInfo.l, str);
+                proxyState.getRow$realm().setString(columnInfo.l, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.l, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.l, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.l, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.l, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$app_token() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.m);
     }
 
     public void realmSet$app_token(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.m);
+                proxyState.getRow$realm().setNull(columnInfo.m);
             } else {
-                proxyState.d().setString(columnInfo.m, str);
+                proxyState.getRow$realm().setString(columnInfo.m, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.m, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.m, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.m, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.m, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$password() {
-        proxyState.c().e();
-        return proxyState.d().getString(columnInfo.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.n);
     }
 
     public void realmSet$password(String str) {
-        if (!proxyState.f()) {
-            proxyState.c().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.d().setNull(columnInfo.n);
+                proxyState.getRow$realm().setNull(columnInfo.n);
             } else {
-                proxyState.d().setString(columnInfo.n, str);
+                proxyState.getRow$realm().setString(columnInfo.n, str);
             }
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(columnInfo.n, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.n, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.n, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.n, row.getIndex(), str, true);
             }
         }
     }
 
     public String toString() {
-        if (!RealmObjectHelper.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return new StringBuilder().append("User = proxy[").append("{name:")
