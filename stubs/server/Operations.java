@@ -38,6 +38,8 @@ public final class Operations {
         register("login", Operations::login);
         register("install", (route, request, store) ->
                 new JsonPrimitive(String.valueOf(store.increment(route.arg("counter", "installs")))));
+        register("unread", Operations::unread);
+        register("sso", Operations::singleLogin);
         OfficeOperations.register();
     }
 
@@ -107,6 +109,44 @@ public final class Operations {
             throw new Operation.Failure("用户名或密码错误");
         }
         return user;
+    }
+
+    /**
+     * The unread-mail and to-do counts: tasksum counts the route's filtered records (the to-do
+     * matters), sum counts the records of collection {@code mail} sent to the user and not read.
+     */
+    private static JsonElement unread(Route route, Request request, Store store) {
+        String userId = value("@userId", request, store);
+        int mails = 0;
+        for (JsonObject mail : store.findAll(route.arg("mail", "emails"), "to", userId)) {
+            if (!"1".equals(Store.text(mail, "read"))) {
+                mails++;
+            }
+        }
+        JsonObject newmail = new JsonObject();
+        newmail.addProperty("sum", String.valueOf(mails));
+        JsonObject totask = new JsonObject();
+        totask.addProperty("tasksum", String.valueOf(filtered(route, request, store).size()));
+        JsonObject data = new JsonObject();
+        data.add("newmail", newmail);
+        data.add("totask", totask);
+        return data;
+    }
+
+    /**
+     * Single sign-on into a school subsystem: the sign must be the logged-in user's password; the
+     * answer is the JSON text {"code":"0","url":...} whose url carries the user's ticket.
+     */
+    private static JsonElement singleLogin(Route route, Request request, Store store) {
+        String password = value("@password", request, store);
+        if (!password.equals(request.param("sign"))) {
+            throw new Operation.Failure("单点登录验证失败");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0");
+        answer.addProperty("url", request.param("service_code") + "?xtbm=" + request.param("xtbm")
+                + "&userType=" + request.param("userType") + "&ticket=" + value("@app_token", request, store));
+        return new JsonPrimitive(answer.toString());
     }
 
     // ---- shared steps ----

@@ -115,6 +115,7 @@ public class FunctionsListFragment extends BaseFragment<FunctionsPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
+        presenter.getUnReadNum(DbHelper.getUserId(context));
     }
 
     @Override

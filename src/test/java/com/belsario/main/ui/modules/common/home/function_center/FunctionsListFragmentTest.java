@@ -43,46 +43,92 @@ public class FunctionsListFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheServersServicesAndOpensAWebServiceWithTheToken() {
-        User user = TestSupport.login(server, "2017001");
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+    private HomeActivity home;
+    private RecyclerView list;
+
+    /** Opens the function-center tab as a logged-in user and lays out all of its items. */
+    private List<JsonObject> openFunctionCenter(List<String> expected) {
+        home = Robolectric.setupActivity(HomeActivity.class);
         home.navigationTabBar.getChildAt(1).performClick();
         FunctionsListFragment fragment = home.functionsListFragment;
-        List<String> expected = new ArrayList<>();
-        JsonObject web = null;
+        List<JsonObject> services = new ArrayList<>();
         for (JsonObject category : server.store().list("appCenter")) {
             expected.add(category.get("systemName").getAsString());
             for (JsonElement service : category.getAsJsonArray("serviceEntityList")) {
                 expected.add(service.getAsJsonObject().get("name").getAsString());
-                if ("WEB_SERVICE".equals(service.getAsJsonObject().get("type").getAsString())) {
-                    web = service.getAsJsonObject();
-                }
+                services.add(service.getAsJsonObject());
             }
         }
         TestSupport.waitFor(() -> fragment.mAdapter.getItemCount() == expected.size());
-
-        RecyclerView list = fragment.mRecyclerView;
+        list = fragment.mRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
+        return services;
+    }
+
+    private View item(String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (text != null && text.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no item " + name);
+    }
+
+    private static JsonObject find(List<JsonObject> services, String field) {
+        for (JsonObject service : services) {
+            if (service.has(field)) {
+                return service;
+            }
+        }
+        throw new AssertionError("no service with " + field);
+    }
+
+    @Test
+    public void listsTheServersServicesAndOpensAWebServiceWithTheToken() {
+        User user = TestSupport.login(server, "2017001");
+        List<String> expected = new ArrayList<>();
+        JsonObject web = find(openFunctionCenter(expected), "otherFlag");
         List<String> shown = new ArrayList<>();
-        int webPosition = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             TextView name = child.findViewById(R.id.tv_name);
             TextView title = child.findViewById(R.id.tv_item_title);
             shown.add((name != null ? name : title).getText().toString());
-            if (name != null && name.getText().toString().equals(web.get("name").getAsString())) {
-                webPosition = i;
-            }
         }
         assertEquals(expected, shown);
 
-        list.getChildAt(webPosition).findViewById(R.id.rl_root).performClick();
+        item(web.get("name").getAsString()).findViewById(R.id.rl_root).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(web.get("url").getAsString() + "?access_token=" + user.getApp_token(),
                 intent.getStringExtra("url"));
         assertEquals(web.get("name").getAsString(), intent.getStringExtra("title"));
+    }
+
+    @Test
+    public void singleSignOnOpensTheSubsystemWithTheUsersTicket() {
+        User user = TestSupport.login(server, "T2005001");
+        JsonObject sso = find(openFunctionCenter(new ArrayList<>()), "signalXtbm");
+        item(sso.get("name").getAsString()).findViewById(R.id.rl_root).performClick();
+        TestSupport.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(sso.get("signalUrl").getAsString() + "?xtbm=" + sso.get("signalXtbm").getAsString()
+                + "&userType=teacher&ticket=" + user.getApp_token(), intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void toDoBadgeShowsTheStoresToDoCount() {
+        TestSupport.login(server, "2017001");
+        openFunctionCenter(new ArrayList<>());
+        String todo = String.valueOf(server.store().findAll("oa_tasks", "state", "todo").size());
+        TestSupport.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 20000);
+            TextView badge = item("待办事项").findViewById(R.id.tv_unread_num);
+            return badge.getVisibility() == View.VISIBLE && todo.equals(badge.getText().toString());
+        });
     }
 }
