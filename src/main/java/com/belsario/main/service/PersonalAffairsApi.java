@@ -1,10 +1,26 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.DepListInfo;
+import com.belsario.main.entity.EmailDetailInfo;
+import com.belsario.main.entity.EmailFirstDepInfo;
+import com.belsario.main.entity.EmailInfo;
+import com.belsario.main.entity.EmailSecondDepInfo;
+import com.belsario.main.entity.FirstDepInfo;
 import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.PackContactDetail;
 import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.phone_service.phone_inject.PhoneInfo;
+
+import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * 个人事务相关Api
@@ -20,4 +36,115 @@ public interface PersonalAffairsApi {
     Observable<Response<IntegralInfo>> getUserIntegral();
 
     // ---- end of mine ----
+
+    // ---- contacts ----
+
+    // 通讯录 (personal_affairs/contacts)
+
+    /**
+     * 按姓名搜索部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_searchDepAndUser.html")
+    Observable<Response<DepListInfo>> searchDepAndUser(@Query("key") String key);
+
+    /**
+     * 联系人详情
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getContactDetail.html")
+    Observable<Response<PackContactDetail>> getContactDetail(@Query("yhid") String yhid);
+
+    /**
+     * 来电人信息（按电话号码查找）
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getPhoneInfo.html")
+    Observable<Response<PhoneInfo>> getPhoneInfo(@Query("userId") String userId, @Query("phoneNo") String phoneNo);
+
+    /**
+     * 一级部门
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getFirstDepInfo.html")
+    Observable<Response<FirstDepInfo>> getFirstDepInfo();
+
+    /**
+     * 某部门下的子部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getDepAndUserByDepNum.html")
+    Observable<Response<DepListInfo>> getDepAndUserByDepNum(@Query("depNum") String depNum,
+                                                            @Query("send") String send,
+                                                            @Query("searchKey") String searchKey);
+
+    // 邮件 (personal_affairs/email)
+
+    /**
+     * 选择收件人：一级部门
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFirstDepInfo.html")
+    Observable<Response<EmailFirstDepInfo>> getEmailFirstDepInfo();
+
+    /**
+     * 选择收件人：某部门下的部门或人员（pid）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getSecondDepInfo.html")
+    Observable<Response<EmailSecondDepInfo>> getEmailSecondDepInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 选择收件人：按姓名搜索人员
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getDepAndUserInfoForSearch.html")
+    Observable<Response<EmailSecondDepInfo>> getDepAndUserInfoForSearch(@Query("q") String q);
+
+    /**
+     * 某个邮箱文件夹的邮件（type、keyword、start、size）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailList.html")
+    Observable<Response<ResponseListInfo<EmailInfo>>> getEmailListInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 标记已读/未读（yjid、sfyd）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateReadState.html")
+    Observable<Response<String>> emailReadState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 删除邮件（yjid）：移入已删除，已删除中的邮件彻底删除
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_deleteEmail.html")
+    Observable<Response<String>> deleteEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 标记星标/取消星标（yjid、sfxb）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateStarState.html")
+    Observable<Response<String>> emailStarState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 邮件详情
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailDetail.html")
+    Observable<Response<EmailDetailInfo>> getEmailDetailInfo(@Query("messageID") String messageID, @Query("tag") String tag);
+
+    /**
+     * 附件的下载地址
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFileModel.html")
+    Observable<Response<String>> getFileModel(@Query("fileId") String fileId);
+
+    /**
+     * 发送邮件（type 1 新邮件、3 回复或转发）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_sendEmail.html")
+    Observable<Response<String>> sendOAEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 保存草稿
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_saveDraft.html")
+    Observable<Response<String>> saveDraft(@FieldMap Map<String, Object> map);
+
+    // ---- end of contacts ----
 }

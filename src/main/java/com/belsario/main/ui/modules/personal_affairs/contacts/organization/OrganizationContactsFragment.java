@@ -174,7 +174,7 @@ public class OrganizationContactsFragment extends BaseFragment<OrganizationConta
 
     }
 
-    private void inject() {//初始化Dagger
+    public void inject() {//初始化Dagger
         DaggerOrganizationComponent.builder()
                 .appComponent(getAppComponent())
                 .organizationContactModule(new OrganizationContactModule(this))

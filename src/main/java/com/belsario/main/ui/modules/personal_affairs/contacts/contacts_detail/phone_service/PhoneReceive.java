@@ -60,9 +60,10 @@ public class PhoneReceive extends BroadcastReceiver implements PhoneInfoContract
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // This only stores the context, which the listener later uses to read the user ID and
-        // start PhoneService.
+        // Stores the context, which the listener later uses to read the user ID and start
+        // PhoneService, and registers the listener for the call states.
         mContext = context;
+        ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     @Override
