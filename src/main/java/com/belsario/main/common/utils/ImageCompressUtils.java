@@ -8,13 +8,14 @@ import android.os.Looper;
 
 import com.belsario.main.entity.ImageCompressInfo;
 import com.belsario.main.listener.CallBackListener;
+import com.zxy.tiny.core.FileKit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 图片压缩：缩小到不超过MAX_SIDE像素的边长，JPEG质量QUALITY，保存到缓存目录；在子线程中压缩，主线程回调
+ * 图片压缩：缩小到不超过MAX_SIDE像素的边长，JPEG质量QUALITY，保存到压缩图片目录（FileKit）；在子线程中压缩，主线程回调
  */
 public class ImageCompressUtils {
 
@@ -42,10 +43,7 @@ public class ImageCompressUtils {
                     if (bitmap == null) {
                         throw new IOException("cannot decode " + file);
                     }
-                    File dir = new File(context.getCacheDir(), "compress");
-                    if (!dir.exists() && !dir.mkdirs()) {
-                        throw new IOException("cannot create " + dir);
-                    }
+                    File dir = FileKit.getDefaultFileCompressDirectory();
                     File out = new File(dir, System.currentTimeMillis() + "_" + file.getName());
                     try (FileOutputStream stream = new FileOutputStream(out)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.AppModule;
 import com.belsario.main.di.DaggerAppComponent;
+import com.zxy.tiny.Tiny;
 
 /**
  * 应用入口：创建全局Dagger组件
@@ -17,6 +18,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        Tiny.getInstance().init(this);
     }
 
     public static AppComponent getAppComponent() {

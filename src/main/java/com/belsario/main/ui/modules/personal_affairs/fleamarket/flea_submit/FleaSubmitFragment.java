@@ -43,7 +43,7 @@ import com.belsario.main.ui.modules.common.home.mine.MineBottomSheetDialogFragme
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_sort.FleaSortActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_widget.MyKeyBoardUtils;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_widget.MyKeyBoardView;
-import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_widget.ZzImageBox;
+import com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions.ZzImageBox;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.ShowBigPictureActivity;
 import com.zxy.tiny.core.FileKit;
 
