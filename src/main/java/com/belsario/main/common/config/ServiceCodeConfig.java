@@ -5,6 +5,10 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- contacts ----
+import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+// ---- end of contacts ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -73,6 +77,12 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- contacts ----
+            case "302":
+                return EmailActivity.class;
+            case "350":
+                return OfficeContactsActivity.class;
+            // ---- end of contacts ----
             default:
                 return null;
         }
