@@ -54,7 +54,7 @@ public class OfficeContactsActivity extends BaseActivity implements OfficeContac
         setDisplayHomeAsUpEnabled(true);
         common_subtitle = (TextView) findViewById(R.id.common_subtitle);
         common_subtitle.setVisibility(View.VISIBLE);
-        common_subtitle.setText(R.string.search);
+        common_subtitle.setText(R.string.contacts_search);
     }
 
     @Override
