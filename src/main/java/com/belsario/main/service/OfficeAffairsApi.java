@@ -5,6 +5,8 @@ import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ApplyRepairBean;
 import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.MeetingDetailData;
+import com.belsario.main.entity.MeetingInfo;
 import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.entity.NoticeDetailData;
@@ -169,4 +171,21 @@ public interface OfficeAffairsApi {
     @POST("zftal-mobile/reportFix/reportFix_submitRepairComment.html")
     Observable<Response<String>> submitRepairComment(@Field("userId") String userId, @Field("fixId") String fixId,
                                                      @Field("evaluation") String evaluation, @Field("score") String score);
+
+    // ---- meetings ----
+
+    /**
+     * 我的会议列表（分页）
+     */
+    @GET("zftal-mobile/meetingHttp/meetingHttp_getMeetingList.html")
+    Observable<Response<ResponseListInfo<MeetingInfo>>> getMeetingList(@Query("startPage") String startPage,
+                                                                      @Query("pageSize") String pageSize);
+
+    /**
+     * 会议详情
+     */
+    @GET("zftal-mobile/meetingHttp/meetingHttp_getMeetingDetail.html")
+    Observable<Response<MeetingDetailData>> getMeetingDetail(@Query("id") String id);
+
+    // ---- end of meetings ----
 }

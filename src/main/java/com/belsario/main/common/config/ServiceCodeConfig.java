@@ -3,6 +3,9 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+// ---- meetings ----
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+// ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 
@@ -73,6 +76,10 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- meetings ----
+            case "334":
+                return MeetingManagementActivity.class;
+            // ---- end of meetings ----
             default:
                 return null;
         }
