@@ -15,6 +15,7 @@ import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.entity.WithDrawInfo;
 
 import java.util.List;
@@ -186,6 +187,12 @@ public interface OfficeAffairsApi {
      */
     @GET("zftal-mobile/meetingHttp/meetingHttp_getMeetingDetail.html")
     Observable<Response<MeetingDetailData>> getMeetingDetail(@Query("id") String id);
+
+    /**
+     * 本学期的周次
+     */
+    @GET("zftal-mobile/scheduleHttp/scheduleHttp_getTermWeek.html")
+    Observable<Response<List<TermWeekInfo>>> getTermWeek();
 
     // ---- end of meetings ----
 }

@@ -5,6 +5,7 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 // ---- meetings ----
 import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
 // ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
@@ -79,6 +80,8 @@ public class ServiceCodeConfig {
             // ---- meetings ----
             case "334":
                 return MeetingManagementActivity.class;
+            case "336":
+                return ScheduleManagementActivity.class;
             // ---- end of meetings ----
             default:
                 return null;
