@@ -6,6 +6,8 @@ import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHome
 // ---- meetings ----
 import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
 import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
 // ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
@@ -82,6 +84,10 @@ public class ServiceCodeConfig {
                 return MeetingManagementActivity.class;
             case "336":
                 return ScheduleManagementActivity.class;
+            case "337":
+                return StudentQueryActivity.class;
+            case "338":
+                return SportEvaluationListActivity.class;
             // ---- end of meetings ----
             default:
                 return null;
