@@ -2,12 +2,17 @@
 // sport evaluation (routes/meetings.tsv).
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Operations the generic ones cannot do:
@@ -16,6 +21,9 @@ import java.util.Map;
  *              ({schoolNumber, dataType, gender, and the item fields}); each is merged into the
  *              collection's record of that schoolNumber and dataType (made when missing, with the
  *              student's name and classId from the collection named by students=C); answers "ok"
+ *   answered   a list page (as list: eq.*, sort, page, size, defsize) of the records the logged-in user
+ *              has (done='1) or has not (done='0) answered: whether the collection named by
+ *              answers=C holds a record with the user's userId and the record's id as questionnaireId
  * </pre>
  */
 final class MeetingsOperations {
@@ -25,6 +33,7 @@ final class MeetingsOperations {
 
     static void register() {
         Operations.register("grades", MeetingsOperations::grades);
+        Operations.register("answered", MeetingsOperations::answered);
     }
 
     private static JsonElement grades(Route route, Request request, Store store) {
@@ -57,5 +66,43 @@ final class MeetingsOperations {
             }
         }
         return new JsonPrimitive("ok");
+    }
+
+    private static JsonElement answered(Route route, Request request, Store store) {
+        String userId = Operations.value("@userId", request, store);
+        Set<String> answered = new HashSet<>();
+        for (JsonObject answer : store.findAll(route.arg("answers", "questionnaire_answers"), "userId", userId)) {
+            answered.add(Store.text(answer, "questionnaireId"));
+        }
+        boolean done = "1".equals(Operations.value(route.arg("done", "'1"), request, store));
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : Operations.filtered(route, request, store)) {
+            if (answered.contains(Store.text(record, route.arg("idfield", "id"))) == done) {
+                records.add(record);
+            }
+        }
+        int page = number(request.param(route.arg("page", "page")), 1) - 1;
+        int size = number(request.param(route.arg("size", "size")), number(route.arg("defsize", "10"), 10));
+        if (page < 0 || size <= 0) {
+            throw new Operation.Failure("分页参数错误");
+        }
+        int from = Math.min(page * size, records.size());
+        int to = Math.min(from + size, records.size());
+        JsonArray items = new JsonArray();
+        for (JsonObject record : records.subList(from, to)) {
+            items.add(record);
+        }
+        JsonObject data = new JsonObject();
+        data.add("itemList", items);
+        data.addProperty("isOvered", to >= records.size());
+        return data;
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 }

@@ -13,6 +13,8 @@ import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
 import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.entity.ProcessFlowData;
+import com.belsario.main.entity.QuestionnaireDetailInfo;
+import com.belsario.main.entity.QuestionnaireInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.TermWeekInfo;
@@ -193,6 +195,33 @@ public interface OfficeAffairsApi {
      */
     @GET("zftal-mobile/scheduleHttp/scheduleHttp_getTermWeek.html")
     Observable<Response<List<TermWeekInfo>>> getTermWeek();
+
+    /**
+     * 当前用户已提交的问卷（分页）
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getPublishedList.html")
+    Observable<Response<ResponseListInfo<QuestionnaireInfo>>> getPublishedQuestionnaireList(@Query("startPage") String startPage,
+                                                                                           @Query("pageSize") String pageSize);
+
+    /**
+     * 当前用户尚未提交的问卷（分页）
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getUnPublishedList.html")
+    Observable<Response<ResponseListInfo<QuestionnaireInfo>>> getUnPublishedQuestionnaireList(@Query("startPage") String startPage,
+                                                                                             @Query("pageSize") String pageSize);
+
+    /**
+     * 问卷的题目
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getQuestionnaireDetail.html")
+    Observable<Response<List<QuestionnaireDetailInfo>>> getQuestionnaireDetail(@Query("id") String id);
+
+    /**
+     * 提交问卷：answers为每题答案的JSON数组
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/questionnaireHttp/questionnaireHttp_submitQuestionnaire.html")
+    Observable<Response<String>> submitQuestionnaire(@Field("id") String id, @Field("answers") String answers);
 
     // ---- end of meetings ----
 }

@@ -5,6 +5,7 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 // ---- meetings ----
 import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.home.QuestionnaireActivity;
 import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
@@ -82,6 +83,8 @@ public class ServiceCodeConfig {
             // ---- meetings ----
             case "334":
                 return MeetingManagementActivity.class;
+            case "335":
+                return QuestionnaireActivity.class;
             case "336":
                 return ScheduleManagementActivity.class;
             case "337":
