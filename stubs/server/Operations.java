@@ -42,6 +42,9 @@ public final class Operations {
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
         ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {

@@ -3,6 +3,13 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+// ---- meetings ----
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.home.QuestionnaireActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
+// ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 // ---- contacts ----
@@ -83,6 +90,18 @@ public class ServiceCodeConfig {
             case "350":
                 return OfficeContactsActivity.class;
             // ---- end of contacts ----
+            // ---- meetings ----
+            case "334":
+                return MeetingManagementActivity.class;
+            case "335":
+                return QuestionnaireActivity.class;
+            case "336":
+                return ScheduleManagementActivity.class;
+            case "337":
+                return StudentQueryActivity.class;
+            case "338":
+                return SportEvaluationListActivity.class;
+            // ---- end of meetings ----
             default:
                 return null;
         }
