@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,8 +22,11 @@ import java.util.concurrent.Executors;
  * Answers every path of the route table (server/routes/*.tsv) by running the route's operation on
  * the store (seeded from server/seed/*.json). Every answer is {"code":"0","msg":"ok","data":...};
  * a failure has another code and msg says why; an unknown path is HTTP 404 with a failure answer.
+ * Paths under files/ serve the stored files as bytes.
  */
 public class BackendServer {
+
+    private static final String FILES = "files/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -77,7 +81,10 @@ public class BackendServer {
         try {
             Request request = Request.read(exchange);
             Route route = routes.get(request.path);
-            if (route == null) {
+            if (request.path.startsWith(FILES)) {
+                serveFile(exchange, request.path.substring(FILES.length()));
+                return;
+            } else if (route == null) {
                 status = 404;
                 answer = envelope("404", "接口不存在：" + request.path, null);
             } else {
@@ -106,6 +113,29 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * A file of the "files" collection ({name, content: Base64}), whole or, with a Range header
+     * "bytes=N-", from byte N on (HTTP 206).
+     */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        JsonObject file = store.find("files", "name", name);
+        byte[] bytes = file == null ? null : Base64.getDecoder().decode(Store.text(file, "content"));
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int start = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
+        if (bytes == null || start > bytes.length) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            if (start > 0) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (bytes.length - 1) + "/" + bytes.length);
+            }
+            exchange.sendResponseHeaders(start > 0 ? 206 : 200, bytes.length - start);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes, start, bytes.length - start);
+            }
+        }
+        exchange.close();
     }
 
     private static JsonObject envelope(String code, String msg, JsonElement data) {

@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import lanvalio.device.DeviceSupport;
+import patch.device.DeviceSupport;
 
 public class LanvalioUtils {
 

@@ -1,0 +1,6 @@
+// Plain stand-in for the Alibaba/Taobao SDK (an outside e-commerce and sign-in service, not rebuilt).
+package com.alibaba.sdk.android;
+
+public enum Environment {
+    TEST, PRE, ONLINE, SANDBOX
+}

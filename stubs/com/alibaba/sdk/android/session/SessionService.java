@@ -1,0 +1,9 @@
+// Plain stand-in for the Alibaba/Taobao SDK (an outside e-commerce and sign-in service, not rebuilt).
+package com.alibaba.sdk.android.session;
+
+import com.alibaba.sdk.android.session.model.Session;
+
+public interface SessionService {
+
+    Session getSession();
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for the Alibaba/Taobao SDK (an outside e-commerce and sign-in service, not rebuilt).
+package com.alibaba.sdk.android.trade.model;
+
+public class PayResult {
+
+    public final String json;
+
+    public PayResult(String json) {
+        this.json = json;
+    }
+}
