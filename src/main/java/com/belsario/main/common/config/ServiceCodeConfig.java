@@ -12,6 +12,9 @@ import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.Spor
 // ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- live ----
+import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
+// ---- end of live ----
 // ---- contacts ----
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
@@ -102,6 +105,10 @@ public class ServiceCodeConfig {
             case "338":
                 return SportEvaluationListActivity.class;
             // ---- end of meetings ----
+            // ---- live ----
+            case "390":
+                return RoomListActivity.class;
+            // ---- end of live ----
             default:
                 return null;
         }

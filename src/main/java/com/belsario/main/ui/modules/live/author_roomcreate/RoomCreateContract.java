@@ -57,5 +57,6 @@ public interface RoomCreateContract {
         void createAddPicDialog();
         void getCompressImage(File file);
         void createUpLoadPicDialog(String msg);
+        void submit();
     }
 }

@@ -92,11 +92,11 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
         if(dialog == null){
             dialog = new AppSettingsDialog.
                     Builder(this).
-                    f(R.string.request_permissions).
-                    c(R.string.permissions_rationale).
-                    b(R.string.Ok).
-                    a(R.string.cancel).
-                    a();
+                    setTitle(R.string.request_permissions).
+                    setRationale(R.string.permissions_rationale).
+                    setPositiveButton(R.string.Ok).
+                    setNegativeButton(R.string.cancel).
+                    build();
         }
         dialog.show();
     }

@@ -1,0 +1,8 @@
+// Plain stand-in for the Zego live-room SDK (an outside streaming service, not rebuilt): a conversation message.
+package com.zego.zegoliveroom.entity;
+
+public class ZegoConversationMessage {
+    public String fromUserID;
+    public String fromUserName;
+    public String content;
+}
