@@ -45,6 +45,9 @@ public final class Operations {
         // ---- meetings ----
         MeetingsOperations.register();
         // ---- end of meetings ----
+        // ---- live ----
+        LiveOperations.register();
+        // ---- end of live ----
     }
 
     private Operations() {

@@ -31,6 +31,8 @@ public class Request {
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Names of the parameters that were file parts. */
     public final List<String> files = new ArrayList<>();
+    /** The Host header (host:port) the request was sent to. */
+    public String host;
     /** Values as they arrived, before decoding and joining. */
     private final Map<String, List<String>> raw = new LinkedHashMap<>();
 
@@ -51,6 +53,7 @@ public class Request {
 
     static Request read(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange.getRequestMethod(), rawPath(exchange.getRequestURI().toString()));
+        request.host = exchange.getRequestHeaders().getFirst("Host");
         request.parseUrlEncoded(exchange.getRequestURI().getRawQuery());
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {

@@ -1,0 +1,89 @@
+// Stand-in for the campus back-end: the special operations of the live area (routes/live.tsv).
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * The live-room screens send their form values encoded by themselves (Base64 of the UTF-8 bytes
+ * XOR'ed cyclically with apptoken) without saying so; these operations decode them.
+ * <pre>
+ *   liveRoom     the room whose userName is the parameter username, or {} when the user has none
+ *   liveCreate   a new room: userName, roomName, anchorName, description from username, roomname,
+ *                anchorname, description; status "0"; picPath the URL of the piccon upload
+ *   liveUpdate   the room of parameter webcastid gets roomName from roomname and, with a piccon
+ *                upload, a new picPath
+ * </pre>
+ * The collection is the route's; rooms are keyed by webcastId.
+ */
+final class LiveOperations {
+
+    private static final String ID = "webcastId";
+
+    private LiveOperations() {
+    }
+
+    static void register() {
+        Operations.register("liveRoom", LiveOperations::room);
+        Operations.register("liveCreate", LiveOperations::create);
+        Operations.register("liveUpdate", LiveOperations::update);
+    }
+
+    private static JsonElement room(Route route, Request request, Store store) {
+        JsonObject room = store.find(route.collection, "userName", decoded(request, "username"));
+        return room == null ? new JsonObject() : room;
+    }
+
+    private static JsonElement create(Route route, Request request, Store store) {
+        JsonObject room = new JsonObject();
+        room.addProperty("userName", decoded(request, "username"));
+        room.addProperty("roomName", decoded(request, "roomname"));
+        room.addProperty("anchorName", decoded(request, "anchorname"));
+        room.addProperty("description", decoded(request, "description"));
+        room.addProperty("status", "0");
+        String id = store.insert(route.collection, ID, room);
+        room.addProperty("picPath", cover(request, id));
+        return room;
+    }
+
+    private static JsonElement update(Route route, Request request, Store store) {
+        JsonObject room = store.find(route.collection, ID, decoded(request, "webcastid"));
+        if (room == null) {
+            throw new Operation.Failure("直播间不存在");
+        }
+        room.addProperty("roomName", decoded(request, "roomname"));
+        if (request.files.contains("piccon")) {
+            room.addProperty("picPath", cover(request, Store.text(room, ID)));
+        }
+        return room;
+    }
+
+    /** Where the uploaded cover of a room is served from. */
+    private static String cover(Request request, String id) {
+        return "http://" + request.host + "/files/live/" + id + "/" + request.param("piccon");
+    }
+
+    private static String decoded(Request request, String name) {
+        String value = request.param(name);
+        String token = request.param(Request.TOKEN);
+        if (value == null || value.isEmpty() || token == null || token.isEmpty()) {
+            return value;
+        }
+        // The screens send apptoken in the form as well as in the query: the values are joined.
+        token = token.split(",")[0];
+        byte[] key = token.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(value.trim());
+        } catch (IllegalArgumentException ex) {
+            throw new Operation.Failure("参数" + name + "解码失败");
+        }
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key[i % key.length];
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
