@@ -13,6 +13,7 @@ import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.Spor
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 // ---- live ----
+import com.belsario.main.ui.modules.chatting.contact.ChatContactActivity;
 import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 // ---- end of live ----
 // ---- contacts ----
@@ -108,6 +109,8 @@ public class ServiceCodeConfig {
             // ---- live ----
             case "390":
                 return RoomListActivity.class;
+            case "391":
+                return ChatContactActivity.class;
             // ---- end of live ----
             default:
                 return null;
