@@ -4,11 +4,16 @@ import com.belsario.main.entity.AgencyDoSubimtInfo;
 import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ApplyRepairBean;
+import com.belsario.main.entity.CloudNoteInfo;
+import com.belsario.main.entity.ExpressCommentEntity;
+import com.belsario.main.entity.ExpressEntity;
 import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.LostAndFoundItemInfo;
 import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
+import com.belsario.main.entity.NoteLabelInfo;
 import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.Response;
@@ -19,10 +24,15 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -169,4 +179,80 @@ public interface OfficeAffairsApi {
     @POST("zftal-mobile/reportFix/reportFix_submitRepairComment.html")
     Observable<Response<String>> submitRepairComment(@Field("userId") String userId, @Field("fixId") String fixId,
                                                      @Field("evaluation") String evaluation, @Field("score") String score);
+
+    // ---- notes ----
+
+    // 云笔记
+
+    @GET("zftal-mobile/noteHttp/noteHttp_getCloudNoteList.html")
+    Observable<Response<ResponseListInfo<CloudNoteInfo>>> getCloudNoteList(@Query("start") String start,
+                                                                        @Query("size") String size);
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/noteHttp/noteHttp_addCloudNote.html")
+    Observable<Response<String>> addCloudNote(@Field("title") String title, @Field("content") String content,
+                                              @Field("label") String label);
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/noteHttp/noteHttp_updateCloudNote.html")
+    Observable<Response<String>> updateCloudNote(@Field("id") String id, @Field("title") String title,
+                                                 @Field("content") String content, @Field("label") String label);
+
+    @GET("zftal-mobile/noteHttp/noteHttp_getNoteLabelList.html")
+    Observable<Response<List<NoteLabelInfo>>> getNoteLabelList();
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/noteHttp/noteHttp_updateNoteLabel.html")
+    Observable<Response<String>> updateNoteLabel(@Field("id") String id, @Field("name") String name);
+
+    // 表白墙：sex 0 男、1 女
+
+    @GET("zftal-mobile/confessionHttp/confessionHttp_getConfessInfo.html")
+    Observable<Response<ResponseListInfo<ExpressEntity>>> getConfessInfo(@Query("content") String content,
+                                                                      @Query("sex") String sex,
+                                                                      @Query("pageNum") int pageNum,
+                                                                      @Query("pageSize") int pageSize);
+
+    @GET("zftal-mobile/confessionHttp/confessionHttp_getCommentList.html")
+    Observable<Response<ResponseListInfo<ExpressCommentEntity>>> getCommentList(@Query("expressId") String expressId,
+                                                                             @Query("page") int page,
+                                                                             @Query("amount") int amount);
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/confessionHttp/confessionHttp_submitClickStars.html")
+    Observable<Response<String>> submitClickStars(@Field("expressId") String expressId);
+
+    /**
+     * act 0 评论、1 回复；pid 为被回复的评论
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/confessionHttp/confessionHttp_submitComment.html")
+    Observable<Response<String>> submitComment(@Field("expressId") String expressId, @Field("act") String act,
+                                               @Field("pid") String pid, @Field("content") String content);
+
+    @Multipart
+    @POST("zftal-mobile/confessionHttp/confessionHttp_releaseConfession.html")
+    Observable<Response<String>> releaseConfession(@PartMap Map<String, RequestBody> params,
+                                                   @Part List<MultipartBody.Part> parts);
+
+    // 失物招领：参数由调用方用apptoken编码
+
+    @GET("zftal-mobile/lossHttp/lossHttp_getLostAndFoundListInfo.html")
+    Observable<Response<ResponseListInfo<LostAndFoundItemInfo>>> getLostAndFoundListInfo(@Query("start") String start,
+                                                                                      @Query("size") String size,
+                                                                                      @Query("flag") String flag,
+                                                                                      @Query("keyword") String keyword,
+                                                                                      @Query("username") String username,
+                                                                                      @Query("apptoken") String apptoken);
+
+    @FormUrlEncoded
+    @POST("zftal-mobile/lossHttp/lossHttp_submitLosser.html")
+    Observable<Response<String>> submitLosser(@Field("lossId") String lossId, @Field("content") String content);
+
+    @Multipart
+    @POST("zftal-mobile/lossHttp/lossHttp_submitLostAndFound.html")
+    Observable<Response<String>> submitLostAndFound(@PartMap Map<String, RequestBody> params,
+                                                    @Part List<MultipartBody.Part> parts);
+
+    // ---- end of notes ----
 }

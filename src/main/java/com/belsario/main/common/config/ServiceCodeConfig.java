@@ -5,6 +5,9 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- notes ----
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+// ---- end of notes ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -73,6 +76,10 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- notes ----
+            case "332":
+                return ConfessionActivity.class;
+            // ---- end of notes ----
             default:
                 return null;
         }

@@ -1,0 +1,109 @@
+// Stand-in for the campus back-end: the special operations of the notes area (routes/notes.tsv:
+// cloud notes, confession wall, lost and found).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+
+/**
+ * Operations the generic ones cannot do:
+ * <pre>
+ *   decoded      for requests whose values the app encodes itself (lost and found): every text
+ *                parameter but apptoken is decoded with apptoken (as Request does for Param-Encoded: 1),
+ *                then the operation named by op=NAME runs
+ *   addPictures  add (as add), then the file parts become pics=F: [{"P": "upload/..."}] for picfield=P
+ *   comment      add (as add); a reply (pid set) also gets replyName: the name of the comment it answers
+ *   increment    the field named by field=F of the record found by id (as update finds it) grows by one
+ * </pre>
+ */
+final class NotesOperations {
+
+    private NotesOperations() {
+    }
+
+    static void register() {
+        Operations.register("decoded", NotesOperations::decoded);
+        Operations.register("addPictures", NotesOperations::addPictures);
+        Operations.register("comment", NotesOperations::comment);
+        Operations.register("increment", NotesOperations::increment);
+    }
+
+    private static JsonElement decoded(Route route, Request request, Store store) {
+        String token = request.param(Request.TOKEN);
+        if (token == null || token.isEmpty()) {
+            throw new Operation.Failure("缺少apptoken");
+        }
+        // the token may come twice (query and form part): the values are joined with ","
+        token = token.split(",")[0];
+        Request plain = new Request(request.method, request.path);
+        plain.files.addAll(request.files);
+        for (Map.Entry<String, String> p : request.params.entrySet()) {
+            String value = p.getValue();
+            if (Request.TOKEN.equals(p.getKey())) {
+                value = token;
+            } else if (!request.files.contains(p.getKey())) {
+                value = decode(p.getKey(), value, token);
+            }
+            plain.params.put(p.getKey(), value);
+        }
+        return Operations.get(route.arg("op", "list")).run(route, plain, store);
+    }
+
+    private static JsonElement addPictures(Route route, Request request, Store store) {
+        JsonObject record = Operations.get("add").run(route, request, store).getAsJsonObject();
+        JsonArray pictures = new JsonArray();
+        for (String name : request.files) {
+            record.remove(name);
+            JsonObject picture = new JsonObject();
+            picture.addProperty(route.arg("picfield", "path"), request.param(name));
+            pictures.add(picture);
+        }
+        record.add(route.arg("pics", "pictures"), pictures);
+        return new JsonPrimitive(Store.text(record, route.arg("idfield", "id")));
+    }
+
+    private static JsonElement comment(Route route, Request request, Store store) {
+        JsonObject record = Operations.get("add").run(route, request, store).getAsJsonObject();
+        String pid = request.param("pid");
+        if (pid != null && !pid.isEmpty()) {
+            JsonObject parent = store.find(route.collection, route.arg("idfield", "id"), pid);
+            if (parent == null) {
+                store.remove(route.collection, record);
+                throw new Operation.Failure("回复的评论不存在");
+            }
+            record.addProperty("replyName", Store.text(parent, "name"));
+        }
+        return new JsonPrimitive(Store.text(record, route.arg("idfield", "id")));
+    }
+
+    private static JsonElement increment(Route route, Request request, Store store) {
+        JsonObject record = Operations.byId(route, request, store);
+        String field = route.arg("field", "count");
+        synchronized (record) {
+            String value = Store.text(record, field);
+            record.addProperty(field, String.valueOf(value == null || value.isEmpty() ? 1 : Long.parseLong(value) + 1));
+            return new JsonPrimitive(Store.text(record, field));
+        }
+    }
+
+    /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
+    private static String decode(String name, String value, String token) {
+        byte[] key = token.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(value.trim());
+        } catch (IllegalArgumentException ex) {
+            throw new Operation.Failure("参数" + name + "解码失败");
+        }
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key[i % key.length];
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
