@@ -199,7 +199,8 @@ public interface OfficeAffairsApi {
                                                  @Field("content") String content, @Field("label") String label);
 
     @GET("zftal-mobile/noteHttp/noteHttp_getNoteLabelList.html")
-    Observable<Response<List<NoteLabelInfo>>> getNoteLabelList();
+    Observable<Response<ResponseListInfo<NoteLabelInfo>>> getNoteLabelList(@Query("start") String start,
+                                                                        @Query("size") String size);
 
     @FormUrlEncoded
     @POST("zftal-mobile/noteHttp/noteHttp_updateNoteLabel.html")

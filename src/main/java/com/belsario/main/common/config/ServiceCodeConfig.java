@@ -6,6 +6,7 @@ import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHome
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 // ---- notes ----
+import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 // ---- end of notes ----
 
@@ -77,6 +78,8 @@ public class ServiceCodeConfig {
             case "341":
                 return JwNewsActivity.class;
             // ---- notes ----
+            case "331":
+                return CloudNoteListActivity.class;
             case "332":
                 return ConfessionActivity.class;
             // ---- end of notes ----
