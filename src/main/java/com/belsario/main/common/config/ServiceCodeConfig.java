@@ -8,6 +8,7 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
 // ---- notes ----
 import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
 // ---- end of notes ----
 
 /**
@@ -82,6 +83,8 @@ public class ServiceCodeConfig {
                 return CloudNoteListActivity.class;
             case "332":
                 return ConfessionActivity.class;
+            case "333":
+                return LostedAndFoundedActivity.class;
             // ---- end of notes ----
             default:
                 return null;
