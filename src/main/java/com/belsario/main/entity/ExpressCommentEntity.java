@@ -19,24 +19,12 @@ public class ExpressCommentEntity {
         return commentId;
     }
 
-    public String getExpressId() {
-        return expressId;
-    }
-
     public String getAct() {
         return act;
     }
 
-    public String getPid() {
-        return pid;
-    }
-
     public String getReplyName() {
         return replyName;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getName() {

@@ -29,10 +29,6 @@ public class ExpressEntity {
         return textContent;
     }
 
-    public String getSex() {
-        return sex;
-    }
-
     public String getUserId() {
         return userId;
     }
