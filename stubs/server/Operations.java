@@ -42,6 +42,10 @@ public final class Operations {
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
         NotesOperations.register();
+        ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {
