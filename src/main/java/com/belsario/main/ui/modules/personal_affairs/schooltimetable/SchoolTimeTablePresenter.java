@@ -1,7 +1,11 @@
 package com.belsario.main.ui.modules.personal_affairs.schooltimetable;
 
 import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.entity.TimeTableInfo;
+import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
+
+import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -19,10 +23,28 @@ public class SchoolTimeTablePresenter implements SchoolTimeTableContract.Present
         this.view = view;
         this.httpManager = httpManager;
         this.personalAffairsApi = personalAffairsApi;
+        compositeDisposable = new CompositeDisposable();
+        view.setPresenter(this);
     }
 
     @Override
     public void cancelRequest() {
+        compositeDisposable.clear();
+    }
 
+    @Override
+    public void loadData(String week) {
+        httpManager.request(personalAffairsApi.getSchoolTimeTable(week), compositeDisposable, view,
+                new CallBackListener<List<TimeTableInfo>>() {
+                    @Override
+                    public void onSuccess(List<TimeTableInfo> data) {
+                        view.loadSuccess(data);
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        view.loadFailure(errorMsg);
+                    }
+                });
     }
 }

@@ -1,0 +1,70 @@
+package com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_goods_detail;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentManager;
+
+import com.belsario.main.R;
+import com.belsario.main.common.utils.ActivityUtils;
+import com.belsario.main.ui.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * 商品详情和兑换
+ */
+public class IntegralGoodsDetailActivity extends BaseActivity {
+
+    @Inject
+    public IntegralGoodsDetailPresenter presenter;
+
+    public FragmentManager manager;
+    public IntegralGoodsDetailFragment fragment;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.common;
+    }
+
+    @Override
+    public void initVariables() {
+        manager = getSupportFragmentManager();
+    }
+
+    @Override
+    public void handleBundle(@NonNull Bundle bundle) {
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        setToolbarTitle(R.string.integral_goods_detail);
+        setDisplayHomeAsUpEnabled(true);
+        fragment = (IntegralGoodsDetailFragment) manager.findFragmentById(R.id.common_content);
+        if (fragment == null) {
+            fragment = IntegralGoodsDetailFragment.newInstance();
+            ActivityUtils.addFragmentToActivity(manager, fragment, R.id.common_content);
+        }
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    /**
+     * 模块拿到的view是initViews中放入的fragment
+     */
+    @Override
+    public void setUpInject() {
+        DaggerIntegralGoodsDetailComponent.builder()
+                .appComponent(getAppComponent())
+                .integralGoodsDetailPresenterModule(new IntegralGoodsDetailPresenterModule(fragment))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onNavigationIconClick() {
+        super.onNavigationIconClick();
+        finish();
+    }
+}
