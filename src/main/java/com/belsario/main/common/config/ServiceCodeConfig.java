@@ -5,6 +5,14 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_ranking.IntegralRankingActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.sign_in.PersonSignInActivity;
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -40,6 +48,7 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 364 我的消息       personal_affairs/my_message   MyMessageActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -73,6 +82,24 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- personal ----
+            case "352":
+                return OneCardActivity.class;
+            case "353":
+                return FavouritesListActivity.class;
+            case "354":
+                return DigitalFileActivity.class;
+            case "355":
+                return PersonalFilesActivity.class;
+            case "356":
+                return SchoolTimeTableActivity.class;
+            case "357":
+                return PersonSignInActivity.class;
+            case "361":
+                return IntegralRankingActivity.class;
+            case "364":
+                return MyMessageActivity.class;
+            // ---- end of personal ----
             default:
                 return null;
         }

@@ -37,6 +37,7 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.belsario.main.R;
+import com.belsario.main.common.config.Config;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.widget.cir_scan.CirScanView;
@@ -180,7 +181,8 @@ public class PersonSignInFragment extends BaseFragment<PersonSignInPresenter> im
         mSimpleDateFormat = new SimpleDateFormat(DATE_FORMAT);
         mDate = new Date();
         try {
-            mNetTimeUrl = new URL(TIME_CHECK_URL);
+            // 时间页经服务器地址的设置（Config.BASE_URL）到达
+            mNetTimeUrl = new URL(new URL(Config.BASE_URL), new URL(TIME_CHECK_URL).getFile());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

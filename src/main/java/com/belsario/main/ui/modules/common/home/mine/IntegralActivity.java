@@ -12,6 +12,8 @@ import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.common.utils.ImageLoaderHelper;
 import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseActivity;
+import com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_goods_search.IntegralGoodsSearchActivity;
+import com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_income.IntegralIncomeActivity;
 import com.belsario.main.ui.widget.progressbar.IntegralCirProgress;
 import com.belsario.main.ui.widget.progressbar.IntegralHorProgress;
 
@@ -106,7 +108,19 @@ public class IntegralActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-
+        // 积分明细、积分商城
+        findViewById(R.id.tv_integral_income).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(IntegralIncomeActivity.class);
+            }
+        });
+        findViewById(R.id.tv_integral_mall).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(IntegralGoodsSearchActivity.class);
+            }
+        });
     }
 
     /**

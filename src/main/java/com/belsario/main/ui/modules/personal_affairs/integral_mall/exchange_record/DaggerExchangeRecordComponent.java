@@ -69,7 +69,7 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
 
 		// Needs both providers above to be assigned before this runs.
 		this.provideExchangeRecordPresenterProvider = DoubleCheck
-				.b(ExchangeRecordPresenterModule_ProvideExchangeRecordPresenterFactory
+				.provider(ExchangeRecordPresenterModule_ProvideExchangeRecordPresenterFactory
 						.create(builder.exchangeRecordPresenterModule,
 								providePersonalAffairsApiProvider,
 								getHttpHelperProvider));
