@@ -41,13 +41,13 @@ public class OneCardFragment extends BaseFragment<OneCardPresenter> implements O
     public void initViews(View view) {
         tvTitle = view.findViewById(R.id.detail_title);
         tvContent = view.findViewById(R.id.detail_content);
+        view.findViewById(R.id.tv_one_card_recharge).setOnClickListener(this);
+        view.findViewById(R.id.tv_one_card_consumer).setOnClickListener(this);
+        view.findViewById(R.id.tv_one_card_recharge_record).setOnClickListener(this);
     }
 
     @Override
     public void initListener() {
-        getView().findViewById(R.id.tv_one_card_recharge).setOnClickListener(this);
-        getView().findViewById(R.id.tv_one_card_consumer).setOnClickListener(this);
-        getView().findViewById(R.id.tv_one_card_recharge_record).setOnClickListener(this);
     }
 
     /**

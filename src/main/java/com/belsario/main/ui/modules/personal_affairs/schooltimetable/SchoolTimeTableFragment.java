@@ -39,12 +39,12 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
     public void initViews(View view) {
         tvWeek = view.findViewById(R.id.tv_timetable_week);
         tvLessons = view.findViewById(R.id.tv_timetable_lessons);
+        view.findViewById(R.id.btn_week_prev).setOnClickListener(this);
+        view.findViewById(R.id.btn_week_next).setOnClickListener(this);
     }
 
     @Override
     public void initListener() {
-        getView().findViewById(R.id.btn_week_prev).setOnClickListener(this);
-        getView().findViewById(R.id.btn_week_next).setOnClickListener(this);
         showWeek();
     }
 

@@ -39,17 +39,17 @@ public class IntegralGoodsDetailFragment extends BaseFragment<IntegralGoodsDetai
     public void initViews(View view) {
         tvTitle = view.findViewById(R.id.detail_title);
         tvContent = view.findViewById(R.id.detail_content);
-    }
-
-    @Override
-    public void initListener() {
-        presenter.loadData(id);
-        getView().findViewById(R.id.btn_exchange_goods).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_exchange_goods).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.exchangeGoods(id);
             }
         });
+    }
+
+    @Override
+    public void initListener() {
+        presenter.loadData(id);
     }
 
     @Override

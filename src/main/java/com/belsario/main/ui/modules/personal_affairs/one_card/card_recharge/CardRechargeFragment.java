@@ -36,11 +36,7 @@ public class CardRechargeFragment extends BaseFragment<CardRechargePresenter> im
     @Override
     public void initViews(View view) {
         etAmount = view.findViewById(R.id.et_recharge_amount);
-    }
-
-    @Override
-    public void initListener() {
-        getView().findViewById(R.id.btn_recharge).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_recharge).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String amount = etAmount.getText().toString().trim();
@@ -51,6 +47,10 @@ public class CardRechargeFragment extends BaseFragment<CardRechargePresenter> im
                 presenter.cardRecharge(amount);
             }
         });
+    }
+
+    @Override
+    public void initListener() {
     }
 
     @Override
