@@ -39,6 +39,7 @@ public class DigitalFileDetailFragment extends BaseFragment<DigitalFileDetailPre
     public void initViews(View view) {
         tvTitle = view.findViewById(R.id.detail_title);
         tvContent = view.findViewById(R.id.detail_content);
+        inject();
     }
 
     @Override
