@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's BaiduMap (com.baidu.mapapi.map): keeps the location data and
-// map status the code sets; draws nothing.
+// Stand-in for the Baidu map SDK's BaiduMap (com.baidu.mapapi.map): takes what the code sets and
+// draws nothing.
 package com.baidu.mapapi.map;
 
 /**
@@ -8,16 +8,8 @@ package com.baidu.mapapi.map;
 public class BaiduMap {
 
     private final UiSettings uiSettings = new UiSettings();
-    private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
-    private MapStatus mapStatus;
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public UiSettings getUiSettings() {
@@ -25,21 +17,11 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 }

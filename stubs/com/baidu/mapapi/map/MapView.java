@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's MapView (com.baidu.mapapi.map): an empty view that draws no
-// map; its BaiduMap keeps what the code sets on it.
+// map; its BaiduMap takes what the code sets on it.
 package com.baidu.mapapi.map;
 
 import android.content.Context;

@@ -6,7 +6,6 @@ package com.belsario.main.entity;
 public class ExchangeRecordInfo {
 
     public String id;
-    public String goodsId;
     public String goodsName;
     public String integral;
     public String status;
@@ -14,10 +13,6 @@ public class ExchangeRecordInfo {
 
     public String getId() {
         return id;
-    }
-
-    public String getGoodsId() {
-        return goodsId;
     }
 
     public String getGoodsName() {

@@ -1,20 +1,15 @@
 package com.belsario.main.entity;
 
 /**
- * 课表的一节课：周次、星期、节次、课程、教室、教师
+ * 课表的一节课：星期、节次、课程、教室、教师
  */
 public class TimeTableInfo {
 
-    public String week;
     public String day;
     public String section;
     public String course;
     public String room;
     public String teacher;
-
-    public String getWeek() {
-        return week;
-    }
 
     public String getDay() {
         return day;
