@@ -44,6 +44,10 @@ public final class Operations {
         // ---- personal ----
         PersonalOperations.register();
         // ---- end of personal ----
+        ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {

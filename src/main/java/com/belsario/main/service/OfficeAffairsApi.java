@@ -5,14 +5,19 @@ import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ApplyRepairBean;
 import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.MeetingDetailData;
+import com.belsario.main.entity.MeetingInfo;
 import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
 import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.entity.ProcessFlowData;
+import com.belsario.main.entity.QuestionnaireDetailInfo;
+import com.belsario.main.entity.QuestionnaireInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.entity.WithDrawInfo;
 
 import java.util.List;
@@ -169,4 +174,54 @@ public interface OfficeAffairsApi {
     @POST("zftal-mobile/reportFix/reportFix_submitRepairComment.html")
     Observable<Response<String>> submitRepairComment(@Field("userId") String userId, @Field("fixId") String fixId,
                                                      @Field("evaluation") String evaluation, @Field("score") String score);
+
+    // ---- meetings ----
+
+    /**
+     * 我的会议列表（分页）
+     */
+    @GET("zftal-mobile/meetingHttp/meetingHttp_getMeetingList.html")
+    Observable<Response<ResponseListInfo<MeetingInfo>>> getMeetingList(@Query("startPage") String startPage,
+                                                                      @Query("pageSize") String pageSize);
+
+    /**
+     * 会议详情
+     */
+    @GET("zftal-mobile/meetingHttp/meetingHttp_getMeetingDetail.html")
+    Observable<Response<MeetingDetailData>> getMeetingDetail(@Query("id") String id);
+
+    /**
+     * 本学期的周次
+     */
+    @GET("zftal-mobile/scheduleHttp/scheduleHttp_getTermWeek.html")
+    Observable<Response<List<TermWeekInfo>>> getTermWeek();
+
+    /**
+     * 当前用户已提交的问卷（分页）
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getPublishedList.html")
+    Observable<Response<ResponseListInfo<QuestionnaireInfo>>> getPublishedQuestionnaireList(@Query("startPage") String startPage,
+                                                                                           @Query("pageSize") String pageSize);
+
+    /**
+     * 当前用户尚未提交的问卷（分页）
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getUnPublishedList.html")
+    Observable<Response<ResponseListInfo<QuestionnaireInfo>>> getUnPublishedQuestionnaireList(@Query("startPage") String startPage,
+                                                                                             @Query("pageSize") String pageSize);
+
+    /**
+     * 问卷的题目
+     */
+    @GET("zftal-mobile/questionnaireHttp/questionnaireHttp_getQuestionnaireDetail.html")
+    Observable<Response<List<QuestionnaireDetailInfo>>> getQuestionnaireDetail(@Query("id") String id);
+
+    /**
+     * 提交问卷：answers为每题答案的JSON数组
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/questionnaireHttp/questionnaireHttp_submitQuestionnaire.html")
+    Observable<Response<String>> submitQuestionnaire(@Field("id") String id, @Field("answers") String answers);
+
+    // ---- end of meetings ----
 }

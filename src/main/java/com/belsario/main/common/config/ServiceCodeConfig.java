@@ -3,6 +3,13 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+// ---- meetings ----
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.home.QuestionnaireActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
+// ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
@@ -13,6 +20,10 @@ import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
 import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
 import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
 import com.belsario.main.ui.modules.personal_affairs.sign_in.PersonSignInActivity;
+// ---- contacts ----
+import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+// ---- end of contacts ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -100,6 +111,24 @@ public class ServiceCodeConfig {
             case "364":
                 return MyMessageActivity.class;
             // ---- end of personal ----
+            // ---- contacts ----
+            case "302":
+                return EmailActivity.class;
+            case "350":
+                return OfficeContactsActivity.class;
+            // ---- end of contacts ----
+            // ---- meetings ----
+            case "334":
+                return MeetingManagementActivity.class;
+            case "335":
+                return QuestionnaireActivity.class;
+            case "336":
+                return ScheduleManagementActivity.class;
+            case "337":
+                return StudentQueryActivity.class;
+            case "338":
+                return SportEvaluationListActivity.class;
+            // ---- end of meetings ----
             default:
                 return null;
         }
