@@ -42,6 +42,9 @@ public final class Operations {
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
         NotesOperations.register();
+        // ---- personal ----
+        PersonalOperations.register();
+        // ---- end of personal ----
         ContactsOperations.register();
         // ---- meetings ----
         MeetingsOperations.register();
