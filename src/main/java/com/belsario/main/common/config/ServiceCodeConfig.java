@@ -5,6 +5,10 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- eatery ----
+import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
+import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceActivity;
+// ---- end of eatery ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -73,6 +77,12 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- eatery ----
+            case "358":
+                return SchoolEateryActivity.class;
+            case "360":
+                return XgWebChoiceActivity.class;
+            // ---- end of eatery ----
             default:
                 return null;
         }

@@ -3,9 +3,11 @@ package com.belsario.main.ui.modules.personal_affairs.xg_webservice;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
+import android.text.TextUtils;
 
 import com.belsario.main.R;
 import com.belsario.main.common.utils.ActivityUtils;
+import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.ui.base.BaseActivity;
 
 /**
@@ -29,6 +31,10 @@ public class XgWebChoiceActivity extends BaseActivity{
         // A missing extra becomes an empty string. The fragment then refuses to open any page
         // until a URL is present.
         mUrl = bundle.getString("url", "");
+        AppCenterItemInfo info = bundle.getParcelable("info");
+        if (info != null && TextUtils.isEmpty(mUrl)) {
+            mUrl = info.getUrl();
+        }
     }
 
     @Override
