@@ -41,6 +41,9 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        // ---- eatery ----
+        EateryOperations.register();
+        // ---- end of eatery ----
     }
 
     private Operations() {
