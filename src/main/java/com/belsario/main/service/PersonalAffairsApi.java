@@ -1,15 +1,20 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.AccountSafetyInfo;
 import com.belsario.main.entity.EateryInfo;
+import com.belsario.main.entity.FeedBackInfo;
 import com.belsario.main.entity.IntegralInfo;
 import com.belsario.main.entity.OrderFormInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.ThirdPartyBindInfo;
 import com.belsario.main.entity.UserAddressInfo;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -79,4 +84,110 @@ public interface PersonalAffairsApi {
     Observable<Response<String>> addAddress(@FieldMap Map<String, String> map);
 
     // ---- end of eatery ----
+
+    // ---- settings ----
+
+    /**
+     * 已绑定的第三方账号
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getThirdPartyState.html")
+    Observable<Response<List<ThirdPartyBindInfo>>> checkThirdPartyState();
+
+    /**
+     * 绑定的邮箱和手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getBindState.html")
+    Observable<Response<AccountSafetyInfo>> checkBindState();
+
+    /**
+     * 绑定第三方账号（openType 1 QQ、2 微信、3 新浪微博）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_bindThirdParty.html")
+    Observable<Response<String>> bindThirdParty(@Field("openid") String openid, @Field("openType") String openType);
+
+    /**
+     * 解绑第三方账号
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_unBindThirdParty.html")
+    Observable<Response<String>> unBindThirdParty(@Field("openType") String openType);
+
+    /**
+     * 向邮箱发送绑定验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getActiveCodeForBindingEmail.html")
+    Observable<Response<String>> getActiveCodeForBindingEmail(@Query("email") String email);
+
+    /**
+     * 用邮箱验证码绑定邮箱
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_bindingEmail.html")
+    Observable<Response<String>> bindingEmail(@Query("emailcode") String emailcode);
+
+    /**
+     * 向已绑定的邮箱发送解绑验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getActiveCodeUnbindByEmail.html")
+    Observable<Response<String>> getActiveCodeUnbindByEmail(@Query("yhm") String yhm, @Query("email") String email);
+
+    /**
+     * 解绑邮箱
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_unbindingEmail.html")
+    Observable<Response<String>> unbindingEmail(@Query("email") String email, @Query("activeCode") String activeCode);
+
+    /**
+     * 向手机发送绑定验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getVerificationCodeForBindingMobile.html")
+    Observable<Response<String>> getVerificationCodeForBindingMobile(@Query("mobile") String mobile);
+
+    /**
+     * 用短信验证码绑定手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_bindingMobile.html")
+    Observable<Response<String>> bindingMobile(@Query("mobile") String mobile, @Query("activeCode") String activeCode);
+
+    /**
+     * 向已绑定的手机发送解绑验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getUnbindVerificationCodeForMobile.html")
+    Observable<Response<String>> getUnbindVerificationCodeForMobile(@Query("type") String type, @Query("mobile") String mobile);
+
+    /**
+     * 解绑手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_unbindMobile.html")
+    Observable<Response<String>> unbindMobile(@Query("mobile") String mobile, @Query("code") String code);
+
+    /**
+     * 找回密码：向账号绑定的邮箱发送重置验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_forgetPasswordCodeForEmail.html")
+    Observable<Response<String>> forgetPasswordCodeForEmail(@Query("yhm") String account, @Query("email") String email,
+                                                            @Query("flag") String flag);
+
+    /**
+     * 找回密码：向账号绑定的手机发送重置验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_forgetPasswordCodeForMobile.html")
+    Observable<Response<String>> forgetPasswordCodeForMobile(@Query("yhm") String account, @Query("mobile") String mobile,
+                                                             @Query("flag") String flag);
+
+    /**
+     * 找回密码：用短信验证码设置新密码
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_findPasswordByMobile.html")
+    Observable<Response<String>> findPasswordByMobile(@Field("yhm") String account, @Field("code") String code,
+                                                      @Field("newPassword") String newPassword);
+
+    /**
+     * 我提交的意见反馈
+     */
+    @GET("zftal-mobile/commonHttp/commonHttp_getSuggestList.html")
+    Observable<Response<ResponseListInfo<FeedBackInfo>>> getFeedBackList(@Query("start") String start, @Query("size") String size);
+
+    // ---- end of settings ----
 }

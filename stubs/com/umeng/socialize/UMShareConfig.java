@@ -1,0 +1,14 @@
+// Stand-in for the UMeng social SDK's UMShareConfig (com.umeng.socialize): holds the one flag the app sets.
+package com.umeng.socialize;
+
+/**
+ * 分享与授权的配置
+ */
+public class UMShareConfig {
+
+    public boolean needAuthOnGetUserInfo;
+
+    public void isNeedAuthOnGetUserInfo(boolean need) {
+        needAuthOnGetUserInfo = need;
+    }
+}
