@@ -9,6 +9,9 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
 import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
 import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceActivity;
 // ---- end of eatery ----
+// ---- settings ----
+import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
+// ---- end of settings ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -83,6 +86,10 @@ public class ServiceCodeConfig {
             case "360":
                 return XgWebChoiceActivity.class;
             // ---- end of eatery ----
+            // ---- settings ----
+            case "362":
+                return SettingActivity.class;
+            // ---- end of settings ----
             default:
                 return null;
         }
