@@ -44,6 +44,9 @@ public final class Operations {
         // ---- eatery ----
         EateryOperations.register();
         // ---- end of eatery ----
+        // ---- settings ----
+        SettingsOperations.register();
+        // ---- end of settings ----
     }
 
     private Operations() {

@@ -14,6 +14,12 @@ import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseActivity;
 import com.belsario.main.ui.modules.common.home.HomeActivity;
+import com.belsario.main.ui.modules.personal_affairs.set.accountsafety.forget_password.ForgetPasswordActivity;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -62,6 +68,17 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, V
     @Override
     public void initListener() {
         btnLogin.setOnClickListener(this);
+        // ---- settings ----
+        findViewById(R.id.tv_login_forget_password).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ForgetPasswordActivity.class);
+            }
+        });
+        findViewById(R.id.tv_login_qq).setOnClickListener(thirdPartyClick(SHARE_MEDIA.QQ, R.string.qq_not_install));
+        findViewById(R.id.tv_login_weixin).setOnClickListener(thirdPartyClick(SHARE_MEDIA.WEIXIN, R.string.weixin_not_install));
+        findViewById(R.id.tv_login_sina).setOnClickListener(thirdPartyClick(SHARE_MEDIA.SINA, R.string.sina_not_install));
+        // ---- end of settings ----
     }
 
     @Override
@@ -128,4 +145,48 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, V
         }
         super.onDestroy();
     }
+
+    // ---- settings ----
+    /**
+     * 第三方账号登录（与账号安全中可绑定的平台相同）：授权得到openId后交给presenter
+     */
+    private View.OnClickListener thirdPartyClick(final SHARE_MEDIA platform, final int notInstalled) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!UMShareAPI.get(LoginActivity.this).isInstall(LoginActivity.this, platform)) {
+                    showToastMsgShort(getString(notInstalled));
+                    return;
+                }
+                UMShareAPI.get(LoginActivity.this).doOauthVerify(LoginActivity.this, platform, new UMAuthListener() {
+                    @Override
+                    public void onStart(SHARE_MEDIA platform) {
+                    }
+
+                    @Override
+                    public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                        String openId = platform == SHARE_MEDIA.WEIXIN ? data.get("openid") : data.get("uid");
+                        if (!TextUtils.isEmpty(openId)) {
+                            presenter.thirdPartyLogin(openId);
+                        }
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA platform, int action) {
+                    }
+                });
+            }
+        };
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+    // ---- end of settings ----
 }

@@ -19,5 +19,9 @@ public interface LoginContract {
     interface Presenter extends BasePresenter {
 
         void login(String username, String password);
+
+        // ---- settings ----
+        void thirdPartyLogin(String openId);
+        // ---- end of settings ----
     }
 }

@@ -59,4 +59,32 @@ public class LoginPresenter implements LoginContract.Presenter {
                     }
                 });
     }
+
+    // ---- settings ----
+    /**
+     * 用已绑定的第三方账号登录：openId交给后台换取用户
+     */
+    @Override
+    public void thirdPartyLogin(String openId) {
+        view.showProgressDialog("登录中...");
+        httpManager.request(commonApi.thirdPartyLogin(openId, ""), compositeDisposable, view,
+                new CallBackListener<User>() {
+                    @Override
+                    public void onSuccess(User user) {
+                        view.hideProgressDialog();
+                        if (user == null) {
+                            view.loginFailure("登录失败");
+                            return;
+                        }
+                        view.loginSuccess(user);
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        view.hideProgressDialog();
+                        view.loginFailure(errorMsg);
+                    }
+                });
+    }
+    // ---- end of settings ----
 }

@@ -10,9 +10,11 @@ import com.belsario.main.R;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.entity.User;
+import com.belsario.main.entity.VersionInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionItemClickListener;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsListAdapter;
+import com.belsario.main.ui.widget.update.VersionUpdate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +76,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initListener() {
+        // ---- settings ----
+        presenter.checkVersion();
+        // ---- end of settings ----
     }
 
     @Override
@@ -90,6 +95,18 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void getMyAppListFailure(String errorMsg) {
         showToastMsgShort(errorMsg);
     }
+
+    // ---- settings ----
+    /**
+     * 有新版本时提示更新
+     */
+    @Override
+    public void checkVersionSuccess(VersionInfo info) {
+        if (VersionUpdate.isNewer(context, info)) {
+            VersionUpdate.show(context, info);
+        }
+    }
+    // ---- end of settings ----
 
     @Override
     public void onFunctionClick(AppCenterItemInfo appCenterItemInfo) {

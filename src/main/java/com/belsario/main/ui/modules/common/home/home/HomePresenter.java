@@ -4,6 +4,8 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.CommonApi;
+import com.belsario.main.entity.VersionInfo;
+import com.belsario.main.ui.widget.update.VersionUpdate;
 import com.belsario.main.service.SchoolPortalApi;
 
 import java.util.List;
@@ -55,4 +57,24 @@ public class HomePresenter implements HomeContract.Presenter {
                     }
                 });
     }
+
+    // ---- settings ----
+    /**
+     * 检查新版本，失败时不提示
+     */
+    @Override
+    public void checkVersion() {
+        httpManager.request(commonApi.checkVersion(VersionUpdate.params()), compositeDisposable, view,
+                new CallBackListener<VersionInfo>() {
+                    @Override
+                    public void onSuccess(VersionInfo info) {
+                        view.checkVersionSuccess(info);
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                    }
+                });
+    }
+    // ---- end of settings ----
 }
