@@ -1,6 +1,8 @@
 // Stand-in for the Baidu location SDK's BDLocation (com.baidu.location): a plain position.
 package com.baidu.location;
 
+import java.util.List;
+
 /**
  * 一次定位的结果
  */
@@ -8,6 +10,7 @@ public class BDLocation {
 
     private final double latitude;
     private final double longitude;
+    private String addrStr;
 
     public BDLocation(double latitude, double longitude) {
         this.latitude = latitude;
@@ -20,5 +23,23 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    /** The stand-in reports no accuracy radius. */
+    public float getRadius() {
+        return 0f;
+    }
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        this.addrStr = addrStr;
+    }
+
+    /** The stand-in knows no points of interest. */
+    public List<Poi> getPoiList() {
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Baidu location SDK's LocationClient (com.baidu.location): no device, no
-// service; start() reports the position set with setPosition (by default a point on campus) to
-// the registered listeners on the main thread.
+// service; start() reports the position set with setPosition (by default a point on campus), with
+// the address set with setAddress, to the registered listeners on the main thread.
 package com.baidu.location;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class LocationClient {
 
     private static double latitude = 30.5150;
     private static double longitude = 114.4200;
+    private static String address;
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private boolean started;
@@ -30,6 +31,14 @@ public class LocationClient {
         longitude = lng;
     }
 
+    /** The address that start() reports with the position (null: none). */
+    public static void setAddress(String addr) {
+        address = addr;
+    }
+
+    public void setLocOption(LocationClientOption option) {
+    }
+
     public void registerLocationListener(BDAbstractLocationListener listener) {
         listeners.add(listener);
     }
@@ -37,6 +46,7 @@ public class LocationClient {
     public void start() {
         started = true;
         final BDLocation location = new BDLocation(latitude, longitude);
+        location.setAddrStr(address);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
