@@ -47,6 +47,11 @@ public final class Operations {
         // ---- settings ----
         SettingsOperations.register();
         // ---- end of settings ----
+        NotesOperations.register();
+        ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {

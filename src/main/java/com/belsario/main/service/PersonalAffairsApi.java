@@ -15,12 +15,40 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
+import com.belsario.main.entity.DepListInfo;
+import com.belsario.main.entity.EmailDetailInfo;
+import com.belsario.main.entity.EmailFirstDepInfo;
+import com.belsario.main.entity.EmailInfo;
+import com.belsario.main.entity.EmailSecondDepInfo;
+import com.belsario.main.entity.FirstDepInfo;
+import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.PackContactDetail;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.phone_service.phone_inject.PhoneInfo;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+// ---- meetings ----
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.SportEvaluationListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
+
+import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+// ---- end of meetings ----
 
 /**
  * 个人事务相关Api
@@ -190,4 +218,157 @@ public interface PersonalAffairsApi {
     Observable<Response<ResponseListInfo<FeedBackInfo>>> getFeedBackList(@Query("start") String start, @Query("size") String size);
 
     // ---- end of settings ----
+    // ---- contacts ----
+
+    // 通讯录 (personal_affairs/contacts)
+
+    /**
+     * 按姓名搜索部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_searchDepAndUser.html")
+    Observable<Response<DepListInfo>> searchDepAndUser(@Query("key") String key);
+
+    /**
+     * 联系人详情
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getContactDetail.html")
+    Observable<Response<PackContactDetail>> getContactDetail(@Query("yhid") String yhid);
+
+    /**
+     * 来电人信息（按电话号码查找）
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getPhoneInfo.html")
+    Observable<Response<PhoneInfo>> getPhoneInfo(@Query("userId") String userId, @Query("phoneNo") String phoneNo);
+
+    /**
+     * 一级部门
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getFirstDepInfo.html")
+    Observable<Response<FirstDepInfo>> getFirstDepInfo();
+
+    /**
+     * 某部门下的子部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getDepAndUserByDepNum.html")
+    Observable<Response<DepListInfo>> getDepAndUserByDepNum(@Query("depNum") String depNum,
+                                                            @Query("send") String send,
+                                                            @Query("searchKey") String searchKey);
+
+    // 邮件 (personal_affairs/email)
+
+    /**
+     * 选择收件人：一级部门
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFirstDepInfo.html")
+    Observable<Response<EmailFirstDepInfo>> getEmailFirstDepInfo();
+
+    /**
+     * 选择收件人：某部门下的部门或人员（pid）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getSecondDepInfo.html")
+    Observable<Response<EmailSecondDepInfo>> getEmailSecondDepInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 选择收件人：按姓名搜索人员
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getDepAndUserInfoForSearch.html")
+    Observable<Response<EmailSecondDepInfo>> getDepAndUserInfoForSearch(@Query("q") String q);
+
+    /**
+     * 某个邮箱文件夹的邮件（type、keyword、start、size）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailList.html")
+    Observable<Response<ResponseListInfo<EmailInfo>>> getEmailListInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 标记已读/未读（yjid、sfyd）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateReadState.html")
+    Observable<Response<String>> emailReadState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 删除邮件（yjid）：移入已删除，已删除中的邮件彻底删除
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_deleteEmail.html")
+    Observable<Response<String>> deleteEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 标记星标/取消星标（yjid、sfxb）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateStarState.html")
+    Observable<Response<String>> emailStarState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 邮件详情
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailDetail.html")
+    Observable<Response<EmailDetailInfo>> getEmailDetailInfo(@Query("messageID") String messageID, @Query("tag") String tag);
+
+    /**
+     * 附件的下载地址
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFileModel.html")
+    Observable<Response<String>> getFileModel(@Query("fileId") String fileId);
+
+    /**
+     * 发送邮件（type 1 新邮件、3 回复或转发）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_sendEmail.html")
+    Observable<Response<String>> sendOAEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 保存草稿
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_saveDraft.html")
+    Observable<Response<String>> saveDraft(@FieldMap Map<String, Object> map);
+
+    // ---- end of contacts ----
+    // ---- meetings ----
+
+    /**
+     * 学生的体测成绩（JSON文本：countList各项、studentScore雷达图得分）；scope "1" 国家标准，"0" 平时
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentScoreInfo.html")
+    Observable<Response<String>> getStudentScoreInfo(@Query("userId") String userId, @Query("scope") String scope);
+
+    /**
+     * 教师任课的班级
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getEvaluationClassList.html")
+    Observable<Response<ResponseListInfo<SportEvaluationListBean>>> getEvaluationClassList(@Query("classId") String classId,
+                                                                                        @Query("teacherId") String teacherId);
+
+    /**
+     * 班级的学生
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentListByClassId.html")
+    Observable<Response<List<StudentInfoEntity>>> getStudentListByClassId(@Query("classId") String classId);
+
+    /**
+     * 提交成绩：jsonData为GradeTypeBean的JSON数组
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/sportHttp/sportHttp_submitStudentTypeGrade.html")
+    Observable<Response<String>> submitStudentTypeGrade(@Field("jsonData") String jsonData);
+
+    /**
+     * 班级成绩：学年、学期、班级、测试类型、项目
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getClassScoreList.html")
+    Observable<Response<ResponseListInfo<QueryScoreListBean>>> getClassScoreList(@Query("xn") String xn, @Query("term") String term,
+                                                                              @Query("classId") String classId, @Query("ksLx") String ksLx,
+                                                                              @Query("testType") String testType);
+
+    /**
+     * 学生信息
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentInfo.html")
+    Observable<Response<StudentInfoEntity>> getStudentInfo(@Query("schoolNumber") String schoolNumber);
+
+    // ---- end of meetings ----
 }

@@ -3,6 +3,13 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+// ---- meetings ----
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.home.QuestionnaireActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
+// ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 // ---- eatery ----
@@ -12,6 +19,15 @@ import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceAc
 // ---- settings ----
 import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
 // ---- end of settings ----
+// ---- notes ----
+import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
+// ---- end of notes ----
+// ---- contacts ----
+import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+// ---- end of contacts ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -90,6 +106,32 @@ public class ServiceCodeConfig {
             case "362":
                 return SettingActivity.class;
             // ---- end of settings ----
+            // ---- notes ----
+            case "331":
+                return CloudNoteListActivity.class;
+            case "332":
+                return ConfessionActivity.class;
+            case "333":
+                return LostedAndFoundedActivity.class;
+            // ---- end of notes ----
+            // ---- contacts ----
+            case "302":
+                return EmailActivity.class;
+            case "350":
+                return OfficeContactsActivity.class;
+            // ---- end of contacts ----
+            // ---- meetings ----
+            case "334":
+                return MeetingManagementActivity.class;
+            case "335":
+                return QuestionnaireActivity.class;
+            case "336":
+                return ScheduleManagementActivity.class;
+            case "337":
+                return StudentQueryActivity.class;
+            case "338":
+                return SportEvaluationListActivity.class;
+            // ---- end of meetings ----
             default:
                 return null;
         }

@@ -9,10 +9,10 @@ import android.content.pm.PackageManager;
 public class AppUtils {
 
     /**
-     * 应用名称
+     * 应用名称（清单中的label）
      */
     public static String getAppName(Context context) {
-        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 
     /**

@@ -3,15 +3,21 @@ package com.belsario.main.common.utils;
 import android.content.Context;
 
 /**
- * 屏幕尺寸（像素）
+ * 屏幕尺寸
  */
 public class ScreenUtils {
 
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
+    /**
+     * 屏幕高度（像素）
+     */
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
