@@ -4,12 +4,16 @@ import com.belsario.main.entity.AgencyDoSubimtInfo;
 import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ApplyRepairBean;
+import com.belsario.main.entity.ArtVoteDetailEntity;
+import com.belsario.main.entity.ArtVoteListEntity;
+import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
 import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
 import com.belsario.main.entity.NoticeTypeData;
+import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
@@ -169,4 +173,39 @@ public interface OfficeAffairsApi {
     @POST("zftal-mobile/reportFix/reportFix_submitRepairComment.html")
     Observable<Response<String>> submitRepairComment(@Field("userId") String userId, @Field("fixId") String fixId,
                                                      @Field("evaluation") String evaluation, @Field("score") String score);
+
+    // ---- votes ----
+
+    /**
+     * 艺术节投票活动列表
+     */
+    @GET("zftal-mobile/artVote/artVote_getArtVoteList.html")
+    Observable<Response<ResponseListInfo<ArtVoteListEntity>>> getArtVoteList(@Query("pageSize") String pageSize,
+                                                                             @Query("pageNum") String pageNum);
+
+    @GET("zftal-mobile/artVote/artVote_getArtVoteDetail.html")
+    Observable<Response<ArtVoteDetailEntity>> getArtVoteDetail(@Query("id") String id);
+
+    /**
+     * 候选作品（按票数排行），content为搜索的名称
+     */
+    @GET("zftal-mobile/artVote/artVote_getDefaultRankList.html")
+    Observable<Response<ResponseListInfo<PersonVoteEntity>>> getDefaultRankList(@Query("currentPage") String currentPage,
+                                                                                @Query("pageSize") String pageSize,
+                                                                                @Query("userId") String userId,
+                                                                                @Query("voteId") String voteId,
+                                                                                @Query("content") String content);
+
+    /**
+     * 给候选作品投一票
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/artVote/artVote_putPersonVoteStatus.html")
+    Observable<Response<String>> putPersonVoteStatus(@Field("voteId") String voteId, @Field("candidateId") String candidateId,
+                                                     @Field("userId") String userId);
+
+    @GET("zftal-mobile/artVote/artVote_getHotRankList.html")
+    Observable<Response<HotRankEntity>> getHotRankList(@Query("voteId") String voteId);
+
+    // ---- end of votes ----
 }

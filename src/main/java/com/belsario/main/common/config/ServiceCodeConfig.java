@@ -5,6 +5,10 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- votes ----
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeActivity;
+// ---- end of votes ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -40,6 +44,7 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -73,6 +78,12 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- votes ----
+            case "359":
+                return ArtVoteListActivity.class;
+            case "363":
+                return VoteHomeActivity.class;
+            // ---- end of votes ----
             default:
                 return null;
         }
