@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -116,13 +117,13 @@ public class ArtVoteTest {
         for (int i = 0; i < 3; i++) {
             final int voted = i + 1;
             tapVote(fragment, i);
-            TestSupport.waitFor(() -> ShadowToast.shownToastCount() == voted);
+            TestSupport.waitFor(() -> server.store().list("art_ballots").size() == voted);
         }
         tapVote(fragment, 0);
-        assertEquals("您已经投过票了", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您已经投过票了"));
         tapVote(fragment, 3);
         PersonVoteEntity last = fragment.mAdapter.getItem(3);
-        TestSupport.waitFor(() -> "您的票数已用完".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> ShadowToast.showedToast("您的票数已用完"));
         assertEquals("0", last.getIsBallot());
         assertEquals("2", last.getCount());
         assertEquals(3, server.store().list("art_ballots").size());

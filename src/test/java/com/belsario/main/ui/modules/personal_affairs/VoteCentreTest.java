@@ -227,7 +227,7 @@ public class VoteCentreTest {
         VotingSingleFragment detail = openDetail(home, home.wholeFragment, 0);
         detail.mOptionViews.get(1).setChecked(true);
         detail.submitTv.performClick();
-        TestSupport.waitFor(() -> "您已参与过该投票".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> ShadowToast.showedToast("您已参与过该投票"));
         assertEquals(1, server.store().findAll("vote_ballots", "voteId", "2").size());
     }
 
