@@ -42,6 +42,14 @@ public final class Operations {
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
         VotesOperations.register();
+        NotesOperations.register();
+        // ---- personal ----
+        PersonalOperations.register();
+        // ---- end of personal ----
+        ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {

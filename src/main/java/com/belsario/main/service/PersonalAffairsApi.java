@@ -1,6 +1,16 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.CardRecordInfo;
+import com.belsario.main.entity.DigitalFileInfo;
+import com.belsario.main.entity.ExchangeRecordInfo;
+import com.belsario.main.entity.FavouritesInfo;
+import com.belsario.main.entity.IntegralGoodsInfo;
+import com.belsario.main.entity.IntegralIncomeInfo;
 import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.IntegralRankingInfo;
+import com.belsario.main.entity.MyMessageInfo;
+import com.belsario.main.entity.OneCardInfo;
+import com.belsario.main.entity.PersonalFilesInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEntity;
@@ -24,6 +34,44 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
+import com.belsario.main.entity.TimeTableInfo;
+
+import java.util.List;
+import com.belsario.main.entity.DepListInfo;
+import com.belsario.main.entity.EmailDetailInfo;
+import com.belsario.main.entity.EmailFirstDepInfo;
+import com.belsario.main.entity.EmailInfo;
+import com.belsario.main.entity.EmailSecondDepInfo;
+import com.belsario.main.entity.FirstDepInfo;
+import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.PackContactDetail;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.phone_service.phone_inject.PhoneInfo;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+// ---- meetings ----
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.SportEvaluationListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
+
+import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+// ---- end of meetings ----
 
 /**
  * 个人事务相关Api
@@ -114,4 +162,232 @@ public interface PersonalAffairsApi {
     Observable<Response<List<VoteResultDetailEntity>>> getVoteResultPersonList(@Query("voteId") String voteId);
 
     // ---- end of votes ----
+    // ---- personal ----
+
+    /** 积分排名：type 0 全校、1 本年级 */
+    @GET("zftal-mobile/integral/integral_getIntegralRanking.html")
+    Observable<Response<ResponseListInfo<IntegralRankingInfo>>> getIntegralRanking(@Query("type") String type, @Query("start") int start, @Query("size") int size);
+
+    /** 积分收入明细 */
+    @GET("zftal-mobile/integral/integral_getIntegralIncome.html")
+    Observable<Response<ResponseListInfo<IntegralIncomeInfo>>> getIntegralIncome(@Query("start") int start, @Query("size") int size);
+
+    /** 签到等加积分，返回所加的积分 */
+    @GET("zftal-mobile/integral/integral_addIntegral.html")
+    Observable<Response<String>> signIn(@Query("addIntegralType") String addIntegralType, @Query("integralNumber") String integralNumber);
+
+    /** 积分商城：按名称搜索商品 */
+    @GET("zftal-mobile/integralMall/integralMall_searchGoods.html")
+    Observable<Response<ResponseListInfo<IntegralGoodsInfo>>> searchIntegralGoods(@Query("keyword") String keyword, @Query("start") int start, @Query("size") int size);
+
+    /** 商品详情 */
+    @GET("zftal-mobile/integralMall/integralMall_getGoodsDetail.html")
+    Observable<Response<IntegralGoodsInfo>> getIntegralGoodsDetail(@Query("id") String id);
+
+    /** 用积分兑换商品，返回剩余积分 */
+    @GET("zftal-mobile/integralMall/integralMall_exchangeGoods.html")
+    Observable<Response<String>> exchangeIntegralGoods(@Query("id") String id);
+
+    /** 兑换记录 */
+    @GET("zftal-mobile/integralMall/integralMall_getExchangeRecordList.html")
+    Observable<Response<ResponseListInfo<ExchangeRecordInfo>>> getExchangeRecordList(@Query("start") int start, @Query("size") int size);
+
+    /** 兑换记录详情 */
+    @GET("zftal-mobile/integralMall/integralMall_getExchangeRecordDetail.html")
+    Observable<Response<ExchangeRecordInfo>> getExchangeRecordDetail(@Query("id") String id);
+
+    /** 我的消息 */
+    @GET("zftal-mobile/message/message_getMyMessageList.html")
+    Observable<Response<ResponseListInfo<MyMessageInfo>>> getMyMessageList(@Query("start") int start, @Query("size") int size);
+
+    /** 一卡通：卡号和余额 */
+    @GET("zftal-mobile/oneCard/oneCard_getCardInfo.html")
+    Observable<Response<OneCardInfo>> getOneCardInfo();
+
+    /** 一卡通充值，返回充值后的余额 */
+    @GET("zftal-mobile/oneCard/oneCard_recharge.html")
+    Observable<Response<String>> cardRecharge(@Query("amount") String amount);
+
+    /** 一卡通消费明细 */
+    @GET("zftal-mobile/oneCard/oneCard_getConsumerDetails.html")
+    Observable<Response<ResponseListInfo<CardRecordInfo>>> getConsumerDetails(@Query("start") int start, @Query("size") int size);
+
+    /** 一卡通充值记录 */
+    @GET("zftal-mobile/oneCard/oneCard_getRechargeDetails.html")
+    Observable<Response<ResponseListInfo<CardRecordInfo>>> getRechargeDetails(@Query("start") int start, @Query("size") int size);
+
+    /** 我的收藏 */
+    @GET("zftal-mobile/favourites/favourites_getFavouritesList.html")
+    Observable<Response<ResponseListInfo<FavouritesInfo>>> getFavouritesList(@Query("start") int start, @Query("size") int size);
+
+    /** 数字档案 */
+    @GET("zftal-mobile/digitalFile/digitalFile_getDigitalFileList.html")
+    Observable<Response<ResponseListInfo<DigitalFileInfo>>> getDigitalFileList(@Query("start") int start, @Query("size") int size);
+
+    /** 数字档案详情 */
+    @GET("zftal-mobile/digitalFile/digitalFile_getDigitalFileDetail.html")
+    Observable<Response<DigitalFileInfo>> getDigitalFileDetail(@Query("id") String id);
+
+    /** 个人档案 */
+    @GET("zftal-mobile/personalFiles/personalFiles_getPersonalFiles.html")
+    Observable<Response<PersonalFilesInfo>> getPersonalFiles();
+
+    /** 某一周的课表 */
+    @GET("zftal-mobile/timetable/timetable_getSchoolTimeTable.html")
+    Observable<Response<List<TimeTableInfo>>> getSchoolTimeTable(@Query("week") String week);
+
+    // ---- end of personal ----
+    // ---- contacts ----
+
+    // 通讯录 (personal_affairs/contacts)
+
+    /**
+     * 按姓名搜索部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_searchDepAndUser.html")
+    Observable<Response<DepListInfo>> searchDepAndUser(@Query("key") String key);
+
+    /**
+     * 联系人详情
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getContactDetail.html")
+    Observable<Response<PackContactDetail>> getContactDetail(@Query("yhid") String yhid);
+
+    /**
+     * 来电人信息（按电话号码查找）
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getPhoneInfo.html")
+    Observable<Response<PhoneInfo>> getPhoneInfo(@Query("userId") String userId, @Query("phoneNo") String phoneNo);
+
+    /**
+     * 一级部门
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getFirstDepInfo.html")
+    Observable<Response<FirstDepInfo>> getFirstDepInfo();
+
+    /**
+     * 某部门下的子部门和人员
+     */
+    @GET("zftal-mobile/addressBook/addressBook_getDepAndUserByDepNum.html")
+    Observable<Response<DepListInfo>> getDepAndUserByDepNum(@Query("depNum") String depNum,
+                                                            @Query("send") String send,
+                                                            @Query("searchKey") String searchKey);
+
+    // 邮件 (personal_affairs/email)
+
+    /**
+     * 选择收件人：一级部门
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFirstDepInfo.html")
+    Observable<Response<EmailFirstDepInfo>> getEmailFirstDepInfo();
+
+    /**
+     * 选择收件人：某部门下的部门或人员（pid）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getSecondDepInfo.html")
+    Observable<Response<EmailSecondDepInfo>> getEmailSecondDepInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 选择收件人：按姓名搜索人员
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getDepAndUserInfoForSearch.html")
+    Observable<Response<EmailSecondDepInfo>> getDepAndUserInfoForSearch(@Query("q") String q);
+
+    /**
+     * 某个邮箱文件夹的邮件（type、keyword、start、size）
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailList.html")
+    Observable<Response<ResponseListInfo<EmailInfo>>> getEmailListInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * 标记已读/未读（yjid、sfyd）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateReadState.html")
+    Observable<Response<String>> emailReadState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 删除邮件（yjid）：移入已删除，已删除中的邮件彻底删除
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_deleteEmail.html")
+    Observable<Response<String>> deleteEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 标记星标/取消星标（yjid、sfxb）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_updateStarState.html")
+    Observable<Response<String>> emailStarState(@FieldMap Map<String, Object> map);
+
+    /**
+     * 邮件详情
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getEmailDetail.html")
+    Observable<Response<EmailDetailInfo>> getEmailDetailInfo(@Query("messageID") String messageID, @Query("tag") String tag);
+
+    /**
+     * 附件的下载地址
+     */
+    @GET("zftal-mobile/emailHttp/emailHttp_getFileModel.html")
+    Observable<Response<String>> getFileModel(@Query("fileId") String fileId);
+
+    /**
+     * 发送邮件（type 1 新邮件、3 回复或转发）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_sendEmail.html")
+    Observable<Response<String>> sendOAEmail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 保存草稿
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/emailHttp/emailHttp_saveDraft.html")
+    Observable<Response<String>> saveDraft(@FieldMap Map<String, Object> map);
+
+    // ---- end of contacts ----
+    // ---- meetings ----
+
+    /**
+     * 学生的体测成绩（JSON文本：countList各项、studentScore雷达图得分）；scope "1" 国家标准，"0" 平时
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentScoreInfo.html")
+    Observable<Response<String>> getStudentScoreInfo(@Query("userId") String userId, @Query("scope") String scope);
+
+    /**
+     * 教师任课的班级
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getEvaluationClassList.html")
+    Observable<Response<ResponseListInfo<SportEvaluationListBean>>> getEvaluationClassList(@Query("classId") String classId,
+                                                                                        @Query("teacherId") String teacherId);
+
+    /**
+     * 班级的学生
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentListByClassId.html")
+    Observable<Response<List<StudentInfoEntity>>> getStudentListByClassId(@Query("classId") String classId);
+
+    /**
+     * 提交成绩：jsonData为GradeTypeBean的JSON数组
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/sportHttp/sportHttp_submitStudentTypeGrade.html")
+    Observable<Response<String>> submitStudentTypeGrade(@Field("jsonData") String jsonData);
+
+    /**
+     * 班级成绩：学年、学期、班级、测试类型、项目
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getClassScoreList.html")
+    Observable<Response<ResponseListInfo<QueryScoreListBean>>> getClassScoreList(@Query("xn") String xn, @Query("term") String term,
+                                                                              @Query("classId") String classId, @Query("ksLx") String ksLx,
+                                                                              @Query("testType") String testType);
+
+    /**
+     * 学生信息
+     */
+    @GET("zftal-mobile/sportHttp/sportHttp_getStudentInfo.html")
+    Observable<Response<StudentInfoEntity>> getStudentInfo(@Query("schoolNumber") String schoolNumber);
+
+    // ---- end of meetings ----
 }

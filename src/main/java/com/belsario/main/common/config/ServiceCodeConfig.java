@@ -3,12 +3,36 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+// ---- meetings ----
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.home.QuestionnaireActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
+// ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
 // ---- votes ----
 import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeActivity;
 // ---- end of votes ----
+// ---- notes ----
+import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
+// ---- end of notes ----
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_ranking.IntegralRankingActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.sign_in.PersonSignInActivity;
+// ---- contacts ----
+import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+// ---- end of contacts ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -45,6 +69,7 @@ import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeAc
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
  * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
+ * 364 我的消息       personal_affairs/my_message   MyMessageActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -84,6 +109,50 @@ public class ServiceCodeConfig {
             case "363":
                 return VoteHomeActivity.class;
             // ---- end of votes ----
+            // ---- notes ----
+            case "331":
+                return CloudNoteListActivity.class;
+            case "332":
+                return ConfessionActivity.class;
+            case "333":
+                return LostedAndFoundedActivity.class;
+            // ---- end of notes ----
+            // ---- personal ----
+            case "352":
+                return OneCardActivity.class;
+            case "353":
+                return FavouritesListActivity.class;
+            case "354":
+                return DigitalFileActivity.class;
+            case "355":
+                return PersonalFilesActivity.class;
+            case "356":
+                return SchoolTimeTableActivity.class;
+            case "357":
+                return PersonSignInActivity.class;
+            case "361":
+                return IntegralRankingActivity.class;
+            case "364":
+                return MyMessageActivity.class;
+            // ---- end of personal ----
+            // ---- contacts ----
+            case "302":
+                return EmailActivity.class;
+            case "350":
+                return OfficeContactsActivity.class;
+            // ---- end of contacts ----
+            // ---- meetings ----
+            case "334":
+                return MeetingManagementActivity.class;
+            case "335":
+                return QuestionnaireActivity.class;
+            case "336":
+                return ScheduleManagementActivity.class;
+            case "337":
+                return StudentQueryActivity.class;
+            case "338":
+                return SportEvaluationListActivity.class;
+            // ---- end of meetings ----
             default:
                 return null;
         }
