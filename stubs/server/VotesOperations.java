@@ -33,7 +33,7 @@ import java.util.Set;
  *   voteList       a list page of votes (as list); vote_event_type "1" keeps the user's own only;
  *                  each record carries participantNum
  *   voteJoined     a list page of the published votes the user has a ballot in
- *   voteAdd        add (as add) with sponsorId/sponsorName of the user; the JSON array param
+ *   voteAdd        add (as add; endTime must be yyyy-MM-dd HH:mm) with sponsorId/sponsorName of the user; the JSON array param
  *                  "options" becomes vote_options records; file parts become "pictures"
  *                  (comma-joined paths); answers the id
  *   voteCast       the user's ballot for optionIds (comma-separated) of published, open vote
@@ -186,6 +186,10 @@ final class VotesOperations {
 
     private static JsonElement voteAdd(Route route, Request request, Store store) {
         synchronized (store) {
+            String endTime = request.param("endTime");
+            if (endTime == null || !endTime.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) {
+                throw new Operation.Failure("截止时间格式不正确");
+            }
             JsonObject vote = Operations.get("add").run(route, request, store).getAsJsonObject();
             String id = Store.text(vote, "id");
             JsonArray options = new JsonParser().parse(request.param("options")).getAsJsonArray();
