@@ -47,6 +47,7 @@ public final class Operations {
         // ---- settings ----
         SettingsOperations.register();
         // ---- end of settings ----
+        VotesOperations.register();
         NotesOperations.register();
         // ---- personal ----
         PersonalOperations.register();

@@ -19,6 +19,10 @@ import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceAc
 // ---- settings ----
 import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
 // ---- end of settings ----
+// ---- votes ----
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeActivity;
+// ---- end of votes ----
 // ---- notes ----
 import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
@@ -71,6 +75,7 @@ import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
  * 364 我的消息       personal_affairs/my_message   MyMessageActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
@@ -115,6 +120,12 @@ public class ServiceCodeConfig {
             case "362":
                 return SettingActivity.class;
             // ---- end of settings ----
+            // ---- votes ----
+            case "359":
+                return ArtVoteListActivity.class;
+            case "363":
+                return VoteHomeActivity.class;
+            // ---- end of votes ----
             // ---- notes ----
             case "331":
                 return CloudNoteListActivity.class;
