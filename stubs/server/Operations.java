@@ -41,6 +41,17 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        // ---- eatery ----
+        EateryOperations.register();
+        // ---- end of eatery ----
+        // ---- settings ----
+        SettingsOperations.register();
+        // ---- end of settings ----
+        VotesOperations.register();
+        NotesOperations.register();
+        // ---- personal ----
+        PersonalOperations.register();
+        // ---- end of personal ----
         ContactsOperations.register();
         // ---- meetings ----
         MeetingsOperations.register();

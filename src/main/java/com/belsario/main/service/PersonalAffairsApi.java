@@ -1,5 +1,57 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.CardRecordInfo;
+import com.belsario.main.entity.DigitalFileInfo;
+import com.belsario.main.entity.ExchangeRecordInfo;
+import com.belsario.main.entity.FavouritesInfo;
+import com.belsario.main.entity.IntegralGoodsInfo;
+import com.belsario.main.entity.IntegralIncomeInfo;
+import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.IntegralRankingInfo;
+import com.belsario.main.entity.MyMessageInfo;
+import com.belsario.main.entity.OneCardInfo;
+import com.belsario.main.entity.PersonalFilesInfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteCountEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteOptionEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteResultDetailEntity;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import com.belsario.main.entity.TimeTableInfo;
+
+import java.util.List;
+import com.belsario.main.entity.AccountSafetyInfo;
+import com.belsario.main.entity.EateryInfo;
+import com.belsario.main.entity.FeedBackInfo;
+import com.belsario.main.entity.IntegralInfo;
+import com.belsario.main.entity.OrderFormInfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.ThirdPartyBindInfo;
+import com.belsario.main.entity.UserAddressInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
 import com.belsario.main.entity.DepListInfo;
 import com.belsario.main.entity.EmailDetailInfo;
 import com.belsario.main.entity.EmailFirstDepInfo;
@@ -18,6 +70,7 @@ import io.reactivex.Observable;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -50,6 +103,308 @@ public interface PersonalAffairsApi {
 
     // ---- end of mine ----
 
+    // ---- votes ----
+
+    /**
+     * 投票列表：vote_event_type "1" 只要我发起的（""为全部）；vote_status 0已发布 1草稿
+     */
+    @GET("zftal-mobile/vote/vote_getAllVoteList.html")
+    Observable<Response<ResponseListInfo<VoteBean>>> getAllVoteList(@Query("start") String start,
+                                                                    @Query("size") String size,
+                                                                    @Query("vote_event_type") String voteEventType,
+                                                                    @Query("vote_status") String voteStatus);
+
+    /**
+     * 我参与的投票
+     */
+    @GET("zftal-mobile/vote/vote_getMyParticipantVoteList.html")
+    Observable<Response<ResponseListInfo<VoteBean>>> getMyParticipantVoteList(@Query("start") String start,
+                                                                              @Query("size") String size,
+                                                                              @Query("vote_event_type") String voteEventType);
+
+    /**
+     * 可选的投票范围（群组）
+     */
+    @GET("zftal-mobile/vote/vote_getVoteQzList.html")
+    Observable<Response<List<QzEntity>>> getVoteQzList();
+
+    /**
+     * 发起投票（无图片）；status 1 存为草稿
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/vote/vote_startVote.html")
+    Observable<Response<String>> startVote(@FieldMap Map<String, String> params);
+
+    /**
+     * 发起投票（带图片）
+     */
+    @Multipart
+    @POST("zftal-mobile/vote/vote_startVote.html")
+    Observable<Response<String>> startNewVote(@PartMap Map<String, RequestBody> params,
+                                              @Part List<MultipartBody.Part> images);
+
+    @GET("zftal-mobile/vote/vote_getVoteOptionList.html")
+    Observable<Response<List<VoteOptionEntity>>> getVoteOptionList(@Query("voteId") String voteId);
+
+    /**
+     * 每个选项的得票数
+     */
+    @GET("zftal-mobile/vote/vote_getVoteResultList.html")
+    Observable<Response<List<VoteCountEntity>>> getVoteResultList(@Query("voteId") String voteId);
+
+    /**
+     * 投票：optionIds为逗号分隔的选项id，spr为投票人
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/vote/vote_participantVote.html")
+    Observable<Response<String>> participantVote(@Field("voteId") String voteId, @Field("optionIds") String optionIds,
+                                                 @Field("spr") String spr);
+
+    /**
+     * 发布草稿
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/vote/vote_submitDraftVote.html")
+    Observable<Response<String>> submitDraftVote(@Field("voteId") String voteId, @Field("optionIds") String optionIds);
+
+    /**
+     * 按群组（院系）统计的投票人数
+     */
+    @GET("zftal-mobile/vote/vote_getVoteResultGroupInfo.html")
+    Observable<Response<Map<String, Object>>> getVoteResultGroupInfo(@Query("voteId") String voteId);
+
+    @GET("zftal-mobile/vote/vote_getVoteResultPersonList.html")
+    Observable<Response<List<VoteResultDetailEntity>>> getVoteResultPersonList(@Query("voteId") String voteId);
+
+    // ---- end of votes ----
+    // ---- personal ----
+
+    /** 积分排名：type 0 全校、1 本年级 */
+    @GET("zftal-mobile/integral/integral_getIntegralRanking.html")
+    Observable<Response<ResponseListInfo<IntegralRankingInfo>>> getIntegralRanking(@Query("type") String type, @Query("start") int start, @Query("size") int size);
+
+    /** 积分收入明细 */
+    @GET("zftal-mobile/integral/integral_getIntegralIncome.html")
+    Observable<Response<ResponseListInfo<IntegralIncomeInfo>>> getIntegralIncome(@Query("start") int start, @Query("size") int size);
+
+    /** 签到等加积分，返回所加的积分 */
+    @GET("zftal-mobile/integral/integral_addIntegral.html")
+    Observable<Response<String>> signIn(@Query("addIntegralType") String addIntegralType, @Query("integralNumber") String integralNumber);
+
+    /** 积分商城：按名称搜索商品 */
+    @GET("zftal-mobile/integralMall/integralMall_searchGoods.html")
+    Observable<Response<ResponseListInfo<IntegralGoodsInfo>>> searchIntegralGoods(@Query("keyword") String keyword, @Query("start") int start, @Query("size") int size);
+
+    /** 商品详情 */
+    @GET("zftal-mobile/integralMall/integralMall_getGoodsDetail.html")
+    Observable<Response<IntegralGoodsInfo>> getIntegralGoodsDetail(@Query("id") String id);
+
+    /** 用积分兑换商品，返回剩余积分 */
+    @GET("zftal-mobile/integralMall/integralMall_exchangeGoods.html")
+    Observable<Response<String>> exchangeIntegralGoods(@Query("id") String id);
+
+    /** 兑换记录 */
+    @GET("zftal-mobile/integralMall/integralMall_getExchangeRecordList.html")
+    Observable<Response<ResponseListInfo<ExchangeRecordInfo>>> getExchangeRecordList(@Query("start") int start, @Query("size") int size);
+
+    /** 兑换记录详情 */
+    @GET("zftal-mobile/integralMall/integralMall_getExchangeRecordDetail.html")
+    Observable<Response<ExchangeRecordInfo>> getExchangeRecordDetail(@Query("id") String id);
+
+    /** 我的消息 */
+    @GET("zftal-mobile/message/message_getMyMessageList.html")
+    Observable<Response<ResponseListInfo<MyMessageInfo>>> getMyMessageList(@Query("start") int start, @Query("size") int size);
+
+    /** 一卡通：卡号和余额 */
+    @GET("zftal-mobile/oneCard/oneCard_getCardInfo.html")
+    Observable<Response<OneCardInfo>> getOneCardInfo();
+
+    /** 一卡通充值，返回充值后的余额 */
+    @GET("zftal-mobile/oneCard/oneCard_recharge.html")
+    Observable<Response<String>> cardRecharge(@Query("amount") String amount);
+
+    /** 一卡通消费明细 */
+    @GET("zftal-mobile/oneCard/oneCard_getConsumerDetails.html")
+    Observable<Response<ResponseListInfo<CardRecordInfo>>> getConsumerDetails(@Query("start") int start, @Query("size") int size);
+
+    /** 一卡通充值记录 */
+    @GET("zftal-mobile/oneCard/oneCard_getRechargeDetails.html")
+    Observable<Response<ResponseListInfo<CardRecordInfo>>> getRechargeDetails(@Query("start") int start, @Query("size") int size);
+
+    /** 我的收藏 */
+    @GET("zftal-mobile/favourites/favourites_getFavouritesList.html")
+    Observable<Response<ResponseListInfo<FavouritesInfo>>> getFavouritesList(@Query("start") int start, @Query("size") int size);
+
+    /** 数字档案 */
+    @GET("zftal-mobile/digitalFile/digitalFile_getDigitalFileList.html")
+    Observable<Response<ResponseListInfo<DigitalFileInfo>>> getDigitalFileList(@Query("start") int start, @Query("size") int size);
+
+    /** 数字档案详情 */
+    @GET("zftal-mobile/digitalFile/digitalFile_getDigitalFileDetail.html")
+    Observable<Response<DigitalFileInfo>> getDigitalFileDetail(@Query("id") String id);
+
+    /** 个人档案 */
+    @GET("zftal-mobile/personalFiles/personalFiles_getPersonalFiles.html")
+    Observable<Response<PersonalFilesInfo>> getPersonalFiles();
+
+    /** 某一周的课表 */
+    @GET("zftal-mobile/timetable/timetable_getSchoolTimeTable.html")
+    Observable<Response<List<TimeTableInfo>>> getSchoolTimeTable(@Query("week") String week);
+
+    // ---- end of personal ----
+    // ---- eatery ----
+
+    /**
+     * 附近的食堂（按与latitude、longitude的距离由近到远；canteenname为搜索关键字）
+     */
+    @GET("zftal-mobile/canteen/canteen_getCanteenList.html")
+    Observable<Response<ResponseListInfo<EateryInfo>>> getSchoolEateryInfo(@QueryMap Map<String, String> map);
+
+    /**
+     * 我的订单
+     */
+    @GET("zftal-mobile/canteen/canteen_getOrderList.html")
+    Observable<Response<ResponseListInfo<OrderFormInfo>>> getOrderFormList(@QueryMap Map<String, String> map);
+
+    /**
+     * 订单详情
+     */
+    @GET("zftal-mobile/canteen/canteen_getOrderDetail.html")
+    Observable<Response<OrderFormInfo>> getOrderDetail(@Query("orderid") String orderid);
+
+    /**
+     * 提交订单，返回订单号
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/canteen/canteen_submitOrder.html")
+    Observable<Response<String>> submitOrder(@FieldMap Map<String, String> map);
+
+    /**
+     * 我的收货地址
+     */
+    @GET("zftal-mobile/canteen/canteen_getAddressList.html")
+    Observable<Response<ResponseListInfo<UserAddressInfo>>> getAddressList(@QueryMap Map<String, String> map);
+
+    /**
+     * 删除收货地址
+     */
+    @GET("zftal-mobile/canteen/canteen_deleteAddress.html")
+    Observable<Response<String>> deleteAddress(@QueryMap Map<String, String> map);
+
+    /**
+     * 新增收货地址，返回地址编号
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/canteen/canteen_addAddress.html")
+    Observable<Response<String>> addAddress(@FieldMap Map<String, String> map);
+
+    // ---- end of eatery ----
+
+    // ---- settings ----
+
+    /**
+     * 已绑定的第三方账号
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getThirdPartyState.html")
+    Observable<Response<List<ThirdPartyBindInfo>>> checkThirdPartyState();
+
+    /**
+     * 绑定的邮箱和手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getBindState.html")
+    Observable<Response<AccountSafetyInfo>> checkBindState();
+
+    /**
+     * 绑定第三方账号（openType 1 QQ、2 微信、3 新浪微博）
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_bindThirdParty.html")
+    Observable<Response<String>> bindThirdParty(@Field("openid") String openid, @Field("openType") String openType);
+
+    /**
+     * 解绑第三方账号
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_unBindThirdParty.html")
+    Observable<Response<String>> unBindThirdParty(@Field("openType") String openType);
+
+    /**
+     * 向邮箱发送绑定验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getActiveCodeForBindingEmail.html")
+    Observable<Response<String>> getActiveCodeForBindingEmail(@Query("email") String email);
+
+    /**
+     * 用邮箱验证码绑定邮箱
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_bindingEmail.html")
+    Observable<Response<String>> bindingEmail(@Query("emailcode") String emailcode);
+
+    /**
+     * 向已绑定的邮箱发送解绑验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getActiveCodeUnbindByEmail.html")
+    Observable<Response<String>> getActiveCodeUnbindByEmail(@Query("yhm") String yhm, @Query("email") String email);
+
+    /**
+     * 解绑邮箱
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_unbindingEmail.html")
+    Observable<Response<String>> unbindingEmail(@Query("email") String email, @Query("activeCode") String activeCode);
+
+    /**
+     * 向手机发送绑定验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getVerificationCodeForBindingMobile.html")
+    Observable<Response<String>> getVerificationCodeForBindingMobile(@Query("mobile") String mobile);
+
+    /**
+     * 用短信验证码绑定手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_bindingMobile.html")
+    Observable<Response<String>> bindingMobile(@Query("mobile") String mobile, @Query("activeCode") String activeCode);
+
+    /**
+     * 向已绑定的手机发送解绑验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_getUnbindVerificationCodeForMobile.html")
+    Observable<Response<String>> getUnbindVerificationCodeForMobile(@Query("type") String type, @Query("mobile") String mobile);
+
+    /**
+     * 解绑手机
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_unbindMobile.html")
+    Observable<Response<String>> unbindMobile(@Query("mobile") String mobile, @Query("code") String code);
+
+    /**
+     * 找回密码：向账号绑定的邮箱发送重置验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_forgetPasswordCodeForEmail.html")
+    Observable<Response<String>> forgetPasswordCodeForEmail(@Query("yhm") String account, @Query("email") String email,
+                                                            @Query("flag") String flag);
+
+    /**
+     * 找回密码：向账号绑定的手机发送重置验证码
+     */
+    @GET("zftal-mobile/secureCenter/secureCenterHttp_forgetPasswordCodeForMobile.html")
+    Observable<Response<String>> forgetPasswordCodeForMobile(@Query("yhm") String account, @Query("mobile") String mobile,
+                                                             @Query("flag") String flag);
+
+    /**
+     * 找回密码：用短信验证码设置新密码
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/secureCenter/secureCenterHttp_findPasswordByMobile.html")
+    Observable<Response<String>> findPasswordByMobile(@Field("yhm") String account, @Field("code") String code,
+                                                      @Field("newPassword") String newPassword);
+
+    /**
+     * 我提交的意见反馈
+     */
+    @GET("zftal-mobile/commonHttp/commonHttp_getSuggestList.html")
+    Observable<Response<ResponseListInfo<FeedBackInfo>>> getFeedBackList(@Query("start") String start, @Query("size") String size);
+
+    // ---- end of settings ----
     // ---- contacts ----
 
     // 通讯录 (personal_affairs/contacts)
