@@ -126,6 +126,30 @@ public class LiveTest {
     }
 
     @Test
+    public void anAnchorsRoomOpensForEditingAndARenameKeepsTheCover() {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("userName", "T2005001");
+        mine.addProperty("roomName", "线性代数");
+        mine.addProperty("anchorName", "王老师");
+        mine.addProperty("picPath", server.url() + "files/live/9/cover.jpg");
+        mine.addProperty("status", "2");
+        String id = server.store().insert("webcasts", "webcastId", mine);
+        RoomListActivity list = openList("T2005001");
+        TestSupport.waitFor(() -> list.isAuthor);
+        RoomCreateActivity edit = Robolectric.buildActivity(RoomCreateActivity.class, startRoom(list)).setup().get();
+        RoomCreateFragment form = edit.fragment;
+        TestSupport.waitFor(() -> "线性代数".equals(form.et_live_room.getText().toString()));
+        assertEquals(false, form.et_live_author.isEnabled());
+        form.et_live_room.setText("线性代数习题课");
+        form.tv_submit.performClick();
+        TestSupport.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertEquals(id, shadowOf(edit).getNextStartedActivity().getStringExtra("id"));
+        JsonObject room = server.store().find("webcasts", "webcastId", id);
+        assertEquals("线性代数习题课", room.get("roomName").getAsString());
+        assertEquals(server.url() + "files/live/9/cover.jpg", room.get("picPath").getAsString());
+    }
+
+    @Test
     public void startingAndStoppingTheBroadcastChangesTheRoomsState() {
         TestSupport.login(server, "T2005001");
         Intent intent = new Intent(TestSupport.context(), CreateRoomActivity.class)
