@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
  * Answers every path of the route table (server/routes/*.tsv) by running the route's operation on
  * the store (seeded from server/seed/*.json). Every answer is {"code":"0","msg":"ok","data":...};
  * a failure has another code and msg says why; an unknown path is HTTP 404 with a failure answer.
- * Paths under files/ serve the stored files as bytes.
+ * Paths under files/ serve the stored files as bytes; a SOAP call (SOAPAction header) gets its
+ * answer as a SOAP envelope.
  */
 public class BackendServer {
 
@@ -78,8 +79,10 @@ public class BackendServer {
         int status = 200;
         JsonObject answer;
         byte[] body = null;
+        Request soap = null;
         try {
             Request request = Request.read(exchange);
+            soap = request.soapMethod != null ? request : null;
             Route route = routes.get(request.path);
             if (request.path.startsWith(FILES)) {
                 serveFile(exchange, request.path.substring(FILES.length()));
@@ -105,10 +108,15 @@ public class BackendServer {
             status = 500;
             answer = envelope("500", "服务器内部错误：" + e, null);
         }
-        if (body == null) {
-            body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        if (soap != null) {
+            body = soapAnswer(soap, answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/xml;charset=UTF-8");
+        } else {
+            if (body == null) {
+                body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -136,6 +144,26 @@ public class BackendServer {
             }
         }
         exchange.close();
+    }
+
+    /** The answer as a SOAP 1.1 envelope: {method}Response with the data as text in return, or a Fault. */
+    private static String soapAnswer(Request call, JsonObject answer) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                + "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>");
+        if ("0".equals(answer.get("code").getAsString())) {
+            JsonElement data = answer.get("data");
+            String text = data == null || data.isJsonNull() ? "" : data.isJsonPrimitive() ? data.getAsString() : GSON.toJson(data);
+            xml.append("<m:").append(call.soapMethod).append("Response xmlns:m=\"").append(call.soapNamespace).append("\"><return>")
+                    .append(escape(text)).append("</return></m:").append(call.soapMethod).append("Response>");
+        } else {
+            xml.append("<soap:Fault><faultcode>soap:Server</faultcode><faultstring>")
+                    .append(escape(answer.get("msg").getAsString())).append("</faultstring></soap:Fault>");
+        }
+        return xml.append("</soap:Body></soap:Envelope>").toString();
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonObject envelope(String code, String msg, JsonElement data) {

@@ -4,6 +4,11 @@ package server;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.SAXException;
+
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -14,6 +19,9 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 /**
  * Method, normalized path and parameters of a request. Parameters come from the query string,
@@ -29,6 +37,9 @@ public class Request {
     public final String method;
     public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** For a SOAP call: its method and namespace; null otherwise. */
+    public String soapMethod;
+    public String soapNamespace;
     /** Names of the parameters that were file parts. */
     public final List<String> files = new ArrayList<>();
     /** Values as they arrived, before decoding and joining. */
@@ -59,6 +70,8 @@ public class Request {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.toLowerCase().startsWith("multipart/form-data")) {
             request.parseMultipart(body, headerParam(type, "boundary"));
+        } else if (exchange.getRequestHeaders().containsKey("SOAPAction")) {
+            request.parseSoap(body);
         } else if (body.length > 0) {
             request.parseUrlEncoded(new String(body, StandardCharsets.UTF_8));
         }
@@ -110,6 +123,37 @@ public class Request {
             }
             params.put(e.getKey(), joined.toString());
         }
+    }
+
+    /**
+     * A SOAP 1.1 call: the Body's element names the method (soapMethod, in soapNamespace) and its
+     * child elements are the parameters.
+     */
+    private void parseSoap(byte[] body) throws IOException {
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement();
+            Element call = firstElement(firstElement(envelope, "Body"), null);
+            soapMethod = call.getLocalName();
+            soapNamespace = call.getNamespaceURI();
+            for (Node node = call.getFirstChild(); node != null; node = node.getNextSibling()) {
+                if (node instanceof Element) {
+                    put(node.getLocalName(), node.getTextContent());
+                }
+            }
+        } catch (ParserConfigurationException | SAXException e) {
+            throw new IOException("not a SOAP request", e);
+        }
+    }
+
+    private static Element firstElement(Element parent, String localName) {
+        for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element && (localName == null || localName.equals(node.getLocalName()))) {
+                return (Element) node;
+            }
+        }
+        throw new IllegalArgumentException("no element " + localName + " in " + parent.getLocalName());
     }
 
     private void parseUrlEncoded(String text) throws UnsupportedEncodingException {

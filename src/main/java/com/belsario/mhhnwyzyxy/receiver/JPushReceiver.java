@@ -78,7 +78,7 @@ public class JPushReceiver extends BroadcastReceiver {
 			} else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
 				//当前运行的运行activity名称
 				LoggerHelper.e(LOG_TAG,  "接收到推送下来的通知");
-				if (jsonString == null || !"{}".equals(jsonString)) {
+				if (jsonString == null || "{}".equals(jsonString)) {
 					return;
 				}
 				try {
