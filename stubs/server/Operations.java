@@ -41,6 +41,10 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        NotesOperations.register();
+        // ---- personal ----
+        PersonalOperations.register();
+        // ---- end of personal ----
         ContactsOperations.register();
         // ---- meetings ----
         MeetingsOperations.register();
