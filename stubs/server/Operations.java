@@ -41,6 +41,12 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        // ---- eatery ----
+        EateryOperations.register();
+        // ---- end of eatery ----
+        // ---- settings ----
+        SettingsOperations.register();
+        // ---- end of settings ----
         NotesOperations.register();
         // ---- personal ----
         PersonalOperations.register();

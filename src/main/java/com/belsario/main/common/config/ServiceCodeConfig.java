@@ -12,6 +12,13 @@ import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.Spor
 // ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- eatery ----
+import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
+import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceActivity;
+// ---- end of eatery ----
+// ---- settings ----
+import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
+// ---- end of settings ----
 // ---- notes ----
 import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
@@ -98,6 +105,16 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- eatery ----
+            case "358":
+                return SchoolEateryActivity.class;
+            case "360":
+                return XgWebChoiceActivity.class;
+            // ---- end of eatery ----
+            // ---- settings ----
+            case "362":
+                return SettingActivity.class;
+            // ---- end of settings ----
             // ---- notes ----
             case "331":
                 return CloudNoteListActivity.class;
