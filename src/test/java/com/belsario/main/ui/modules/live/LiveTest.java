@@ -111,6 +111,7 @@ public class LiveTest {
         }
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestSupport.waitFor(() -> form.zz_image_box.getAllImages().size() == 1);
+        shadow.clearNextStartedActivities();
         form.tv_submit.performClick();
         TestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent preview = shadow.getNextStartedActivity();
