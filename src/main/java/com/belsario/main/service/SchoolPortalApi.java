@@ -3,6 +3,9 @@ package com.belsario.main.service;
 import com.belsario.main.entity.AppCenterInfo;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.entity.Response;
+// ---- portal ----
+import com.belsario.main.entity.SchoolMapInfo;
+// ---- end of portal ----
 import com.belsario.main.entity.UnReadEntity;
 
 import java.util.List;
@@ -10,6 +13,11 @@ import java.util.List;
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+// ---- portal ----
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+// ---- end of portal ----
 
 /**
  * 校园门户相关Api
@@ -42,4 +50,26 @@ public interface SchoolPortalApi {
      */
     @GET("zftal-mobile/appCenter/appCenter_getUnReadCount.html")
     Observable<Response<UnReadEntity>> getUnReadCount();
+
+    // ---- portal ----
+
+    /**
+     * 服务搜索：名称包含关键字的服务
+     */
+    @GET("zftal-mobile/appCenter/appCenter_searchService.html")
+    Observable<Response<List<AppCenterItemInfo>>> getSearchServiceList(@Query("keyword") String keyword);
+
+    /**
+     * 订阅中心：提交我的应用，json为 {"serviceList":[服务编码...],"userId":...}
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/appCenter/appCenter_submitService.html")
+    Observable<Response<String>> submitService(@Field("serviceJson") String serviceJson);
+
+    /**
+     * 校园地图：校园中的地点
+     */
+    @GET("zftal-mobile/schoolMap/schoolMap_getPlaceList.html")
+    Observable<Response<List<SchoolMapInfo>>> getSchoolMapInfo();
+    // ---- end of portal ----
 }

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.school_portal.servicesearch;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
@@ -7,10 +9,11 @@ import android.support.v4.app.FragmentManager;
 import com.belsario.main.R;
 import com.belsario.main.common.utils.ActivityUtils;
 import com.belsario.main.ui.base.BaseActivity;
+import com.belsario.main.ui.service.DownLoadFileService;
 
 import javax.inject.Inject;
 
-public class SearchServiceActivity extends BaseActivity {
+public class SearchServiceActivity extends BaseActivity implements DialogInterface.OnClickListener {
 
     @Override
     public int getLayoutResID() {
@@ -67,5 +70,25 @@ public class SearchServiceActivity extends BaseActivity {
                 .searchServiceModule(new SearchServiceModule(mFragment))
                 .build()
                 .inject(this);
+    }
+
+    /**
+     * 应用下载对话框：确认后下载搜索结果中所点的应用
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            String downloadUrl = mFragment.apkDownloadUrl;
+            String fileName = mFragment.apkDownloadName;
+            if (downloadUrl != null && fileName != null && !downloadUrl.equals("") && !fileName.equals("")) {
+                showToastMsgShort("下载中...");
+                Intent intent = new Intent(this, DownLoadFileService.class);
+                intent.putExtra("download_url", downloadUrl);
+                intent.putExtra("file_name", fileName);
+                startService(intent);
+            } else {
+                showToastMsgShort("应用获取失败");
+            }
+        }
     }
 }

@@ -30,6 +30,9 @@ public class SearchServiceFragment extends BaseFragment<SearchServicePresenter> 
     public EditText mSearch;
     public EasyRecyclerView mEasyRecyclerView;
     public SearchServiceAdapter mAdapter;
+    // 下载对话框确认后由SearchServiceActivity读取
+    public String apkDownloadUrl;
+    public String apkDownloadName;
 
     public static SearchServiceFragment newInstance() {
 
@@ -153,6 +156,8 @@ public class SearchServiceFragment extends BaseFragment<SearchServicePresenter> 
         String packageName = info.getApkPackage();
         String apkName = info.getApkFileName();
         String menuName = info.getName();
+        apkDownloadUrl = downloadUrl;
+        apkDownloadName = apkName;
         // Nothing happens unless both the download URL and the package name are non-null and
         // non-empty.
         if (downloadUrl != null && packageName != null &&

@@ -1,0 +1,28 @@
+package com.belsario.main.entity;
+
+/**
+ * 校园地图中的地点
+ */
+public class SchoolMapInfo {
+
+    public String name;
+    public String latitude;
+    public String longitude;
+    public String description;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

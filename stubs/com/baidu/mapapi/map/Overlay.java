@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK's Overlay (com.baidu.mapapi.map): an overlay added to the map.
+package com.baidu.mapapi.map;
+
+/**
+ * 覆盖物
+ */
+public abstract class Overlay {
+}
