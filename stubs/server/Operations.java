@@ -45,6 +45,9 @@ public final class Operations {
         // ---- meetings ----
         MeetingsOperations.register();
         // ---- end of meetings ----
+        // ---- portal ----
+        PortalOperations.register();
+        // ---- end of portal ----
     }
 
     private Operations() {

@@ -16,6 +16,15 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
 // ---- end of contacts ----
+// ---- portal ----
+import com.belsario.main.ui.modules.mobile_learning.library.arrears_information.ArrearsInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.booking_information.BookingInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.borrow_information.BorrowInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.reader_information.ReaderInformationActivity;
+import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
+import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
+import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSubscriptionCenterActivity;
+// ---- end of portal ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -102,6 +111,22 @@ public class ServiceCodeConfig {
             case "338":
                 return SportEvaluationListActivity.class;
             // ---- end of meetings ----
+            // ---- portal ----
+            case "370":
+                return SearchServiceActivity.class;
+            case "371":
+                return NewSubscriptionCenterActivity.class;
+            case "372":
+                return SchoolMapActivity.class;
+            case "380":
+                return ReaderInformationActivity.class;
+            case "381":
+                return BorrowInformationActivity.class;
+            case "382":
+                return BookingInformationActivity.class;
+            case "383":
+                return ArrearsInformationActivity.class;
+            // ---- end of portal ----
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.common.home.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,9 @@ import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionItemClickListener;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsListAdapter;
+// ---- portal ----
+import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSubscriptionCenterActivity;
+// ---- end of portal ----
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +32,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public FunctionsListAdapter adapter;
     public OnItemClickListener onItemClickListener;
     public initNavigation navigation;
+    // ---- portal ----
+    public static final int REQUEST_EDIT_MY_APPS = 371;
+    public TextView tvEditMyApps;
+    // ---- end of portal ----
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -62,6 +71,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void initViews(View view) {
         tvWelcome = view.findViewById(R.id.tv_home_welcome);
         recyclerView = view.findViewById(R.id.rv_home_app);
+        tvEditMyApps = view.findViewById(R.id.tv_home_edit_apps); // ---- portal ----
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new FunctionsListAdapter(context);
         adapter.setFunctionItemClick(this);
@@ -74,7 +84,29 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initListener() {
+        // ---- portal ----
+        // 编辑我的应用：订阅中心带上当前的应用，保存后重新取我的应用
+        tvEditMyApps.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, NewSubscriptionCenterActivity.class);
+                intent.putParcelableArrayListExtra("list", adapter.list == null
+                        ? new ArrayList<AppCenterItemInfo>() : new ArrayList<>(adapter.list));
+                startActivityForResult(intent, REQUEST_EDIT_MY_APPS);
+            }
+        });
+        // ---- end of portal ----
     }
+
+    // ---- portal ----
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDIT_MY_APPS && resultCode == Activity.RESULT_OK) {
+            presenter.getMyAppList();
+        }
+    }
+    // ---- end of portal ----
 
     @Override
     public void handleBundle(Bundle bundle) {
