@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,11 @@ public class SchoolPortalTest {
         activity.mFragment.mSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestSupport.waitFor(() -> activity.mFragment.mAdapter.getCount() == 1);
         assertEquals("校园地图", activity.mFragment.mAdapter.getItem(0).getName());
+        // 搜不到时提示，列表保留上次的结果
+        activity.mFragment.mSearch.setText("不存在的服务");
+        activity.mFragment.mSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitFor(() -> "未搜索到相应服务".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, activity.mFragment.mAdapter.getCount());
 
         RecyclerView list = activity.mFragment.mEasyRecyclerView.getRecyclerView();
         layout(list);
