@@ -12,6 +12,30 @@ import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.Spor
 // ---- end of meetings ----
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+// ---- eatery ----
+import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
+import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceActivity;
+// ---- end of eatery ----
+// ---- settings ----
+import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
+// ---- end of settings ----
+// ---- votes ----
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeActivity;
+// ---- end of votes ----
+// ---- notes ----
+import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
+// ---- end of notes ----
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.integral_mall.integral_ranking.IntegralRankingActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.sign_in.PersonSignInActivity;
 // ---- contacts ----
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
@@ -60,6 +84,8 @@ import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSub
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
+ * 364 我的消息       personal_affairs/my_message   MyMessageActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -93,6 +119,48 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- eatery ----
+            case "358":
+                return SchoolEateryActivity.class;
+            case "360":
+                return XgWebChoiceActivity.class;
+            // ---- end of eatery ----
+            // ---- settings ----
+            case "362":
+                return SettingActivity.class;
+            // ---- end of settings ----
+            // ---- votes ----
+            case "359":
+                return ArtVoteListActivity.class;
+            case "363":
+                return VoteHomeActivity.class;
+            // ---- end of votes ----
+            // ---- notes ----
+            case "331":
+                return CloudNoteListActivity.class;
+            case "332":
+                return ConfessionActivity.class;
+            case "333":
+                return LostedAndFoundedActivity.class;
+            // ---- end of notes ----
+            // ---- personal ----
+            case "352":
+                return OneCardActivity.class;
+            case "353":
+                return FavouritesListActivity.class;
+            case "354":
+                return DigitalFileActivity.class;
+            case "355":
+                return PersonalFilesActivity.class;
+            case "356":
+                return SchoolTimeTableActivity.class;
+            case "357":
+                return PersonSignInActivity.class;
+            case "361":
+                return IntegralRankingActivity.class;
+            case "364":
+                return MyMessageActivity.class;
+            // ---- end of personal ----
             // ---- contacts ----
             case "302":
                 return EmailActivity.class;

@@ -12,9 +12,11 @@ import com.belsario.main.R;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.entity.User;
+import com.belsario.main.entity.VersionInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionItemClickListener;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsListAdapter;
+import com.belsario.main.ui.widget.update.VersionUpdate;
 // ---- portal ----
 import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSubscriptionCenterActivity;
 // ---- end of portal ----
@@ -84,6 +86,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initListener() {
+        // ---- settings ----
+        presenter.checkVersion();
+        // ---- end of settings ----
         // ---- portal ----
         // 编辑我的应用：订阅中心带上当前的应用，保存后重新取我的应用
         tvEditMyApps.setOnClickListener(new View.OnClickListener() {
@@ -122,6 +127,18 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void getMyAppListFailure(String errorMsg) {
         showToastMsgShort(errorMsg);
     }
+
+    // ---- settings ----
+    /**
+     * 有新版本时提示更新
+     */
+    @Override
+    public void checkVersionSuccess(VersionInfo info) {
+        if (VersionUpdate.isNewer(context, info)) {
+            VersionUpdate.show(context, info);
+        }
+    }
+    // ---- end of settings ----
 
     @Override
     public void onFunctionClick(AppCenterItemInfo appCenterItemInfo) {
