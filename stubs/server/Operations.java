@@ -59,6 +59,9 @@ public final class Operations {
         // ---- live ----
         LiveOperations.register();
         // ---- end of live ----
+        // ---- portal ----
+        PortalOperations.register();
+        // ---- end of portal ----
     }
 
     private Operations() {

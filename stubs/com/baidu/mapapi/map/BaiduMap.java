@@ -24,4 +24,11 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
     }
+
+    /**
+     * 添加覆盖物：返回它（标注为Marker），不绘制
+     */
+    public Overlay addOverlay(OverlayOptions options) {
+        return options.getOverlay();
+    }
 }
