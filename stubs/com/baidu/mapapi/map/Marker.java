@@ -1,6 +1,8 @@
 // Stand-in for the Baidu map SDK's Marker (com.baidu.mapapi.map): a marker added to the map, not drawn.
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 /**
@@ -10,6 +12,7 @@ public class Marker extends Overlay {
 
     private final LatLng position;
     private final String title;
+    Bundle extraInfo;
 
     Marker(LatLng position, String title) {
         this.position = position;
@@ -22,5 +25,9 @@ public class Marker extends Overlay {
 
     public String getTitle() {
         return title;
+    }
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
     }
 }
