@@ -161,8 +161,10 @@ public class LiveTest {
         assertEquals("2", push.getStringExtra("webcastId"));
         assertEquals("高等数学答疑", push.getStringExtra("title"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         StartPushActivity activity = Robolectric.buildActivity(StartPushActivity.class, push).setup().get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(101, asked, new int[]{0, 0});
         TestSupport.waitFor(() -> "1".equals(server.store().find("webcasts", "webcastId", "2").get("status").getAsString()));
         assertTrue(activity.mIsPublishing);
 

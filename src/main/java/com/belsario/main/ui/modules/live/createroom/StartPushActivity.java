@@ -291,6 +291,16 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
 
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Publishing starts once both permissions asked for in startPublish are granted.
+        if (requestCode == 101 && grantResults.length == 2
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            mHelper.publishStream();
+        }
+    }
+
+    @Override
     public void stopPublish() {
         // Sends state "2" whether or not publishing had started. If it had, handlePublishStop
         // reports it again and updates the view.
