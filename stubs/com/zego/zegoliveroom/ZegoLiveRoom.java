@@ -17,22 +17,11 @@ public class ZegoLiveRoom {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IZegoLivePublisherCallback publisherCallback;
-    private IZegoIMCallback imCallback;
     private String roomID;
     private String publishingStreamID;
-    private boolean frontCam = true;
-
-    private static String userID;
-    private static String userName;
 
     public static boolean setUser(String id, String name) {
-        userID = id;
-        userName = name;
         return true;
-    }
-
-    public static String getUserID() {
-        return userID;
     }
 
     public boolean initSDK(long appID, byte[] appSign, Context context) {
@@ -41,7 +30,6 @@ public class ZegoLiveRoom {
 
     public boolean unInitSDK() {
         publisherCallback = null;
-        imCallback = null;
         return logoutRoom();
     }
 
@@ -68,12 +56,8 @@ public class ZegoLiveRoom {
         publisherCallback = callback;
     }
 
+    /** No room message ever arrives. */
     public void setZegoIMCallback(IZegoIMCallback callback) {
-        imCallback = callback;
-    }
-
-    public IZegoIMCallback getZegoIMCallback() {
-        return imCallback;
     }
 
     public boolean setPreviewView(View view) {
@@ -89,20 +73,11 @@ public class ZegoLiveRoom {
     }
 
     public boolean setFrontCam(boolean front) {
-        frontCam = front;
         return true;
-    }
-
-    public boolean isFrontCam() {
-        return frontCam;
     }
 
     public String getRoomID() {
         return roomID;
-    }
-
-    public String getPublishingStreamID() {
-        return publishingStreamID;
     }
 
     public boolean startPublishing(final String streamID, String title, int flag) {

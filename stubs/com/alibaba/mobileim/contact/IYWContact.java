@@ -6,6 +6,4 @@ public interface IYWContact {
     String getUserId();
 
     String getShowName();
-
-    String getAppKey();
 }

@@ -24,7 +24,7 @@ public class IYWContactService {
                 contacts.remove(contact);
             }
         }
-        contacts.add(new YWContact(userId, showName, appKey));
+        contacts.add(new YWContact(userId, showName));
         for (IYWContactCacheUpdateListener listener : new ArrayList<>(listeners)) {
             listener.onFriendCacheUpdate(userId, appKey);
         }

@@ -5,12 +5,10 @@ public class YWContact implements IYWContact {
 
     private final String userId;
     private final String showName;
-    private final String appKey;
 
-    public YWContact(String userId, String showName, String appKey) {
+    public YWContact(String userId, String showName) {
         this.userId = userId;
         this.showName = showName;
-        this.appKey = appKey;
     }
 
     @Override
@@ -21,10 +19,5 @@ public class YWContact implements IYWContact {
     @Override
     public String getShowName() {
         return showName;
-    }
-
-    @Override
-    public String getAppKey() {
-        return appKey;
     }
 }

@@ -2,7 +2,4 @@
 package com.zego.zegoliveroom.entity;
 
 public class ZegoStreamInfo {
-    public String streamID;
-    public String userID;
-    public String userName;
 }

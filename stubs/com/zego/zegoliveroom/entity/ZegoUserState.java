@@ -2,7 +2,4 @@
 package com.zego.zegoliveroom.entity;
 
 public class ZegoUserState {
-    public String userID;
-    public String userName;
-    public int updateFlag;
 }

@@ -43,7 +43,7 @@ public class ChatContactTest {
         kit = IMKitHelper.getInstance().getIMKit();
         kit.getContactService().addContact("T2005001", "李老师", IMKitHelper.APP_KEY);
         kit.getTribeService().putTribe(88L, "数据结构学习群", Arrays.<IYWContact>asList(
-                new YWContact("2017003", "王同学", IMKitHelper.APP_KEY), new YWContact("2017004", "赵同学", IMKitHelper.APP_KEY)));
+                new YWContact("2017003", "王同学"), new YWContact("2017004", "赵同学")));
     }
 
     @After
