@@ -5,6 +5,7 @@ import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActi
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketActivity;
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -73,6 +74,10 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- flea ----
+            case "351":
+                return FleaMarketActivity.class;
+            // ---- end of flea ----
             default:
                 return null;
         }
