@@ -41,6 +41,7 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        FleaOperations.register();
     }
 
     private Operations() {

@@ -29,6 +29,8 @@ public class Request {
     public final String method;
     public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** Whether the text parameters arrived encoded (header Param-Encoded: 1) and were decoded here. */
+    public boolean encoded;
     /** Names of the parameters that were file parts. */
     public final List<String> files = new ArrayList<>();
     /** Values as they arrived, before decoding and joining. */
@@ -94,6 +96,7 @@ public class Request {
 
     /** Decodes the values when they are encoded and joins repeated ones into params. */
     private void finish(boolean encoded) {
+        this.encoded = encoded;
         List<String> tokens = raw.get(TOKEN);
         String token = tokens == null ? null : tokens.get(0);
         if (encoded && (token == null || token.isEmpty())) {
@@ -186,7 +189,7 @@ public class Request {
     }
 
     /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
-    private static String decode(String name, String value, String token) {
+    static String decode(String name, String value, String token) {
         byte[] key = token.getBytes(StandardCharsets.UTF_8);
         byte[] bytes;
         try {

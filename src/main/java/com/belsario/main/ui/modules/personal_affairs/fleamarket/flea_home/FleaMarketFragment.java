@@ -59,10 +59,10 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
   public List<FleaSort> menuData1,menuData2,menuData3;
 
   // 筛选条件
-  public String mMixId,mSortId,mPlaceId;
+  public String mMixId = "",mSortId = "",mPlaceId = "";
   /**
-   * Labels shown on the three dropdowns. The matching ids above stay null until the user picks an
-   * entry, so the first loads send null for them.
+   * Labels shown on the three dropdowns. The matching ids above stay empty until the user picks an
+   * entry, so the first loads filter nothing.
    */
   public String mMixName,mSortName,mPlaceName;
 
