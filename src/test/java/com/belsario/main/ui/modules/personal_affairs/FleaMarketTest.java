@@ -1,11 +1,14 @@
 package com.belsario.main.ui.modules.personal_affairs;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailFragment;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketFragment;
 
@@ -16,9 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 跳蚤市场（任务10–16），从功能中心的服务351打开
@@ -53,6 +62,23 @@ public class FleaMarketTest {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
+    /** Taps the card of the first item of a list, as the user does, and opens the detail it starts. */
+    private static FleaDetailFragment openDetail(android.app.Activity from, RecyclerArrayAdapter<?> adapter,
+                                                 android.view.ViewGroup list, int cardId) {
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(cardId).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        FleaDetailFragment detail = Robolectric.buildActivity(FleaDetailActivity.class, intent).setup().get().mFragment;
+        TestSupport.waitFor(() -> detail.mFleaExpandAdapter != null);
+        return detail;
+    }
+
+    private static void comment(FleaDetailFragment detail, String text) {
+        ((EditText) detail.mDialog.findViewById(R.id.dialog_comment_et)).setText(text);
+        detail.mDialog.findViewById(R.id.dialog_comment_bt).performClick();
+    }
+
     @Test
     public void categoryAndTitleSearchNarrowTheListWhichPagesAndTogglesItsGrid() {
         FleaMarketFragment home = open().mFleaMarketFragment;
@@ -67,5 +93,39 @@ public class FleaMarketTest {
         assertEquals("高等数学教材（同济第七版）", home.mFleaMarketAdapter.getItem(0).getTitle());
         home.mIvChangeList.performClick();
         assertEquals(1, home.mGridLayoutManager.getSpanCount());
+    }
+
+    @Test
+    public void aCommentAndAReplyToItAreStoredAndShownUnderTheItem() {
+        FleaMarketActivity home = open();
+        FleaDetailFragment detail = openDetail(home, home.mFleaMarketFragment.mFleaMarketAdapter,
+                home.mFleaMarketFragment.recyclerView.getRecyclerView(), R.id.flea_card_view);
+        assertEquals("九成新山地自行车", detail.mTvThingsName.getText().toString());
+        assertEquals(1, detail.mFleaExpandAdapter.getChildrenCount(0));
+        detail.mTvDiscuss.performClick();
+        comment(detail, "周末可以看车吗");
+        TestSupport.waitFor(() -> detail.mFleaExpandAdapter.getGroupCount() == 2);
+        detail.mExpandableListView.performItemClick(null, 2, 0);
+        comment(detail, "可以");
+        TestSupport.waitFor(() -> detail.mFleaExpandAdapter.getChildrenCount(1) == 1);
+        assertEquals("@张小明  可以", server.store().find("flea_discuss", "replyId", "3").get("content").getAsString());
+    }
+
+    @Test
+    public void theDetailUnlikesOpensItsPictureAndChatsWithTheSeller() {
+        FleaMarketActivity home = open();
+        FleaDetailFragment detail = openDetail(home, home.mFleaMarketFragment.mFleaMarketAdapter,
+                home.mFleaMarketFragment.recyclerView.getRecyclerView(), R.id.flea_card_view);
+        assertTrue(detail.mIsLiked);
+        detail.mLinearLayoutLike.performClick();
+        TestSupport.waitFor(() -> !detail.mIsLiked);
+        assertNull(server.store().find("flea_likes", "marketId", "1"));
+        ListView pictures = detail.mNoScrollListView;
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        assertEquals("https://campus.example/mobile/upload/flea_1.jpg",
+                shadowOf(detail.getActivity()).getNextStartedActivity().getStringExtra("imgPath"));
+        detail.mTvChart.performClick();
+        assertEquals("T2005001", shadowOf(detail.getActivity()).getNextStartedActivity().getStringExtra("userId"));
+        assertTrue(detail.getActivity().isFinishing());
     }
 }
