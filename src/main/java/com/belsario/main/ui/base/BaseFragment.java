@@ -57,8 +57,16 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
         View root = inflater.inflate(getLayoutResID(), container, false);
         initVariables();
         initViews(root);
-        initListener();
         return root;
+    }
+
+    /**
+     * 监听在视图交给Fragment之后设置：有的监听（如价格键盘）要用getView()
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListener();
     }
 
     @Override

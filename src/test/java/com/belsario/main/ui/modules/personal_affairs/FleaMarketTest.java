@@ -1,6 +1,16 @@
 package com.belsario.main.ui.modules.personal_affairs;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -10,6 +20,11 @@ import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailFragment;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_send.FleaSendActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_sort.FleaSortActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_submit.FleaSubmitActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_submit.FleaSubmitFragment;
+import com.google.gson.JsonObject;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketFragment;
 
 import org.junit.After;
@@ -18,6 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -127,5 +148,66 @@ public class FleaMarketTest {
         detail.mTvChart.performClick();
         assertEquals("T2005001", shadowOf(detail.getActivity()).getNextStartedActivity().getStringExtra("userId"));
         assertTrue(detail.getActivity().isFinishing());
+    }
+
+    /** Picks row {@code position} of the campus or category screen that {@code field} opens, as its result. */
+    private static void pickSort(FleaSubmitActivity submit, int field, int position) {
+        submit.findViewById(field).performClick();
+        ShadowActivity shadow = shadowOf(submit);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        FleaSortActivity sort = Robolectric.buildActivity(FleaSortActivity.class, request).setup().get();
+        TestSupport.waitFor(() -> sort.mFleaSortFragment.mAdapter.getCount() > position);
+        sort.mFleaSortFragment.onItemClick(position);
+        shadow.receiveResult(request, Activity.RESULT_OK, shadowOf(sort).getResultIntent());
+    }
+
+    @Test
+    public void anItemPostedWithAPhotoAndThePriceKeypadIsStoredAndListedInMyPosted() throws Exception {
+        FleaMarketActivity home = open();
+        home.mIvAdd.performClick();
+        FleaSubmitActivity submit = Robolectric.buildActivity(FleaSubmitActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        FleaSubmitFragment form = submit.mFragment;
+        form.mEtInputTitle.setText("九成新电饭煲");
+        form.mEtInputContent.setText("毕业出，功能完好");
+        form.ll_price.performClick();
+        Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        keys.setAccessible(true);
+        KeyboardView.OnKeyboardActionListener keypad = (KeyboardView.OnKeyboardActionListener) keys.invoke(form.keyboardView);
+        keypad.onKey('4', null);
+        keypad.onKey('5', null);
+        form.et_orginal_price.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        keypad.onKey('9', null);
+        keypad.onKey('9', null);
+        keypad.onKey(-4, null);
+        assertEquals(View.GONE, form.ll_price_select.getVisibility());
+        pickSort(submit, R.id.tv_flea_submit_place, 1);
+        pickSort(submit, R.id.rl_flea_sort, 1);
+        assertEquals("生活用品", form.mTvSort.getText().toString());
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.mZzImageBox.getChildAt(0).performClick();
+        form.getChildFragmentManager().executePendingTransactions();
+        DialogFragment sheet = (DialogFragment) form.getChildFragmentManager().findFragmentByTag(FleaSubmitFragment.BOTTOM_SHEET_DIALOG_FRAGMENT);
+        sheet.getDialog().findViewById(R.id.tv_select_from_album).performClick();
+        File photo = new File(TestSupport.context().getCacheDir(), "cooker.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        TestSupport.waitFor(() -> form.mZzImageBox.getAllImages().size() == 1);
+        submit.mTvSubmit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(submit::isFinishing);
+        JsonObject item = server.store().find("flea_items", "title", "九成新电饭煲");
+        assertEquals("45 99 2 2 2017001", item.get("price").getAsString() + " " + item.get("oldPrice").getAsString() + " "
+                + item.get("campus").getAsString() + " " + item.get("type").getAsString() + " " + item.get("createUserId").getAsString());
+        assertEquals(1, item.getAsJsonArray("pics").size());
+        home.mRlPersonal.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.mFleaPersonalFragment.mRlFleaSend.performClick();
+        FleaSendActivity mine = Robolectric.buildActivity(FleaSendActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> mine.fragment.mAdapter.getCount() == 4);
+        assertEquals("九成新电饭煲", mine.fragment.mAdapter.getItem(0).getTitle());
     }
 }

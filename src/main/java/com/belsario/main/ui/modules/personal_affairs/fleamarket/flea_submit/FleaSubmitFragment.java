@@ -870,6 +870,12 @@ public class FleaSubmitFragment extends BaseFragment<FleaSubmitPresenter> implem
 	}
 
 	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+	}
+
+	@Override
 	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		// The request codes set in onTakePicturesClick and onSelectFromAlbumClick pick which
 		// source to open once permission is granted.
