@@ -20,6 +20,8 @@ import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_detail.FleaDetailFragment;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_liked.FleaLikedActivity;
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_selled.FleaSelledActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_send.FleaSendActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_sort.FleaSortActivity;
 import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_submit.FleaSubmitActivity;
@@ -150,6 +152,23 @@ public class FleaMarketTest {
         assertTrue(detail.getActivity().isFinishing());
     }
 
+    /** Opens a row of the "my" tab: my posted, sold or liked items. */
+    private static <A extends Activity> A openMine(FleaMarketActivity home, int row, Class<A> screen) {
+        home.mRlPersonal.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("张小明", home.mFleaPersonalFragment.mTvName.getText().toString());
+        home.mFleaPersonalFragment.getView().findViewById(row).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps a button of row {@code position} and confirms the dialog it opens. */
+    private static void tapAndConfirm(RecyclerArrayAdapter<?> adapter, android.view.ViewGroup list, int position, int button) {
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(row, position);
+        row.itemView.findViewById(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Picks row {@code position} of the campus or category screen that {@code field} opens, as its result. */
     private static void pickSort(FleaSubmitActivity submit, int field, int position) {
         submit.findViewById(field).performClick();
@@ -203,11 +222,40 @@ public class FleaMarketTest {
         assertEquals("45 99 2 2 2017001", item.get("price").getAsString() + " " + item.get("oldPrice").getAsString() + " "
                 + item.get("campus").getAsString() + " " + item.get("type").getAsString() + " " + item.get("createUserId").getAsString());
         assertEquals(1, item.getAsJsonArray("pics").size());
-        home.mRlPersonal.performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.mFleaPersonalFragment.mRlFleaSend.performClick();
-        FleaSendActivity mine = Robolectric.buildActivity(FleaSendActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FleaSendActivity mine = openMine(home, R.id.rl_flea_send, FleaSendActivity.class);
         TestSupport.waitFor(() -> mine.fragment.mAdapter.getCount() == 4);
         assertEquals("九成新电饭煲", mine.fragment.mAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void markingAnItemSoldMovesItToMySoldAndDeletingRemovesIt() {
+        FleaMarketActivity home = open();
+        FleaSendActivity posted = openMine(home, R.id.rl_flea_send, FleaSendActivity.class);
+        TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 3);
+        android.view.ViewGroup list = posted.fragment.recyclerView.getRecyclerView();
+        tapAndConfirm(posted.fragment.mAdapter, list, 0, R.id.tv_flea_has_send);
+        TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 2);
+        assertEquals("1", server.store().find("flea_items", "id", "2").get("status").getAsString());
+        tapAndConfirm(posted.fragment.mAdapter, list, 0, R.id.tv_flea_delete);
+        TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 1);
+        assertNull(server.store().find("flea_items", "id", "3"));
+        FleaSelledActivity sold = openMine(home, R.id.rl_flea_sell, FleaSelledActivity.class);
+        TestSupport.waitFor(() -> sold.fragment.mAdapter.getCount() == 2);
+        assertEquals("高等数学教材（同济第七版）", sold.fragment.mAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void unlikingAnItemRemovesItFromMyLiked() {
+        FleaMarketActivity home = open();
+        FleaLikedActivity liked = openMine(home, R.id.rl_flea_like, FleaLikedActivity.class);
+        TestSupport.waitFor(() -> liked.fragment.mAdapter.getCount() == 2);
+        tapAndConfirm(liked.fragment.mAdapter, liked.fragment.recyclerView.getRecyclerView(), 0, R.id.tv_flea_delete);
+        TestSupport.waitFor(() -> liked.fragment.mAdapter.getCount() == 1);
+        assertEquals("二手笔记本电脑", liked.fragment.mAdapter.getItem(0).getTitle());
+        assertNull(server.store().find("flea_likes", "marketId", "1"));
+        BaseViewHolder row = liked.fragment.mAdapter.onCreateViewHolder(liked.fragment.recyclerView.getRecyclerView(), 0);
+        liked.fragment.mAdapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.tv_flea_call).performClick();
+        assertEquals("T2005001", shadowOf(liked).getNextStartedActivity().getStringExtra("userId"));
     }
 }
