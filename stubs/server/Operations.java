@@ -42,6 +42,20 @@ public final class Operations {
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
         FleaOperations.register();
+        // ---- eatery ----
+        EateryOperations.register();
+        // ---- end of eatery ----
+        // ---- settings ----
+        SettingsOperations.register();
+        // ---- end of settings ----
+        NotesOperations.register();
+        // ---- personal ----
+        PersonalOperations.register();
+        // ---- end of personal ----
+        ContactsOperations.register();
+        // ---- meetings ----
+        MeetingsOperations.register();
+        // ---- end of meetings ----
     }
 
     private Operations() {
