@@ -22,11 +22,13 @@ import java.util.concurrent.Executors;
  * Answers every path of the route table (server/routes/*.tsv) by running the route's operation on
  * the store (seeded from server/seed/*.json). Every answer is {"code":"0","msg":"ok","data":...};
  * a failure has another code and msg says why; an unknown path is HTTP 404 with a failure answer.
- * Paths under files/ serve the stored files as bytes.
+ * Paths under files/ serve the stored files as bytes, and so do paths that end in upload/NAME
+ * (the file named upload/NAME).
  */
 public class BackendServer {
 
     private static final String FILES = "files/";
+    private static final String UPLOAD = "upload/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -83,6 +85,10 @@ public class BackendServer {
             Route route = routes.get(request.path);
             if (request.path.startsWith(FILES)) {
                 serveFile(exchange, request.path.substring(FILES.length()));
+                return;
+            } else if (route == null && request.path.contains(UPLOAD)) {
+                // an uploaded picture under the folder the app names, e.g. mobile/upload/a.jpg
+                serveFile(exchange, request.path.substring(request.path.indexOf(UPLOAD)));
                 return;
             } else if (route == null) {
                 status = 404;

@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -29,7 +30,8 @@ import java.util.Map;
  *   fleaGet      the item of parameter id, with pic, campusName and isColl for the user
  *   fleaLike     flag "0" the user likes item id, "1" no longer; answers the id
  *   fleaDiscuss  the comments of item id without replyId, each with "comments": every reply below it
- *   fleaSubmit   posts an item (id empty) or changes the user's item id; the file parts become pics
+ *   fleaSubmit   posts an item (id empty) or changes the user's item id; the file parts become pics,
+ *                kept in the files collection (served at .../upload/NAME)
  * </pre>
  */
 final class FleaOperations {
@@ -191,7 +193,16 @@ final class FleaOperations {
         }
         JsonArray pics = new JsonArray();
         for (String file : request.files) {
-            pics.add(request.param(file));
+            String path = request.param(file);
+            pics.add(path);
+            JsonObject stored = store.find("files", "name", path);
+            if (stored == null) {
+                stored = new JsonObject();
+                stored.addProperty("name", path);
+                store.list("files").add(stored);
+            }
+            byte[] bytes = request.uploads.get(path);
+            stored.addProperty("content", Base64.getEncoder().encodeToString(bytes == null ? new byte[0] : bytes));
         }
         item.add("pics", pics);
         if (empty(p.get("id"))) {

@@ -31,6 +31,8 @@ public class Request {
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Whether the text parameters arrived encoded (header Param-Encoded: 1) and were decoded here. */
     public boolean encoded;
+    /** The bytes of each file part, by its value ("upload/&lt;file name&gt;"). */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** Names of the parameters that were file parts. */
     public final List<String> files = new ArrayList<>();
     /** Values as they arrived, before decoding and joining. */
@@ -164,6 +166,7 @@ public class Request {
                     if (filename != null) {
                         files.add(name);
                         put(name, "upload/" + filename);
+                        uploads.put("upload/" + filename, content.getBytes(StandardCharsets.ISO_8859_1));
                     } else {
                         put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }

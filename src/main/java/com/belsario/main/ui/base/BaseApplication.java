@@ -2,6 +2,7 @@ package com.belsario.main.ui.base;
 
 import android.app.Application;
 
+import com.belsario.main.common.config.ServerUrlHandler;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.AppModule;
 import com.belsario.main.di.DaggerAppComponent;
@@ -19,6 +20,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         Tiny.getInstance().init(this);
+        ServerUrlHandler.install();
     }
 
     public static AppComponent getAppComponent() {

@@ -145,7 +145,7 @@ public class FleaMarketTest {
         assertNull(server.store().find("flea_likes", "marketId", "1"));
         ListView pictures = detail.mNoScrollListView;
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
-        assertEquals("https://campus.example/mobile/upload/flea_1.jpg",
+        assertEquals("https://campus.example/mobile/upload/flea_1.png",
                 shadowOf(detail.getActivity()).getNextStartedActivity().getStringExtra("imgPath"));
         detail.mTvChart.performClick();
         assertEquals("T2005001", shadowOf(detail.getActivity()).getNextStartedActivity().getStringExtra("userId"));
@@ -257,5 +257,28 @@ public class FleaMarketTest {
         liked.fragment.mAdapter.onBindViewHolder(row, 0);
         row.itemView.findViewById(R.id.tv_flea_call).performClick();
         assertEquals("T2005001", shadowOf(liked).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void editingAPostedItemKeepsItsDownloadedPictureAndStoresTheChanges() {
+        FleaMarketActivity home = open();
+        FleaSendActivity posted = openMine(home, R.id.rl_flea_send, FleaSendActivity.class);
+        TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 3);
+        BaseViewHolder row = posted.fragment.mAdapter.onCreateViewHolder(posted.fragment.recyclerView.getRecyclerView(), 0);
+        posted.fragment.mAdapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.tv_flea_sended_compile).performClick();
+        FleaSubmitActivity edit = Robolectric.buildActivity(FleaSubmitActivity.class,
+                shadowOf(posted).getNextStartedActivity()).setup().get();
+        FleaSubmitFragment form = edit.mFragment;
+        TestSupport.waitFor(() -> "图书教材".equals(form.mSortName) && form.downLoadfilesPath.size() == 1);
+        assertEquals("高等数学教材（同济第七版）", form.mEtInputTitle.getText().toString());
+        form.mEtInputTitle.setText("高等数学教材（上下册）");
+        edit.mTvSubmit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        JsonObject item = server.store().find("flea_items", "id", "2");
+        assertEquals("高等数学教材（上下册） 15 1", item.get("title").getAsString() + " " + item.get("price").getAsString()
+                + " " + item.get("campus").getAsString());
+        assertEquals(1, item.getAsJsonArray("pics").size());
     }
 }
