@@ -85,13 +85,13 @@ public class FleaMarketTest {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
-    /** Taps the card of the first item of a list, as the user does, and opens the detail it starts. */
-    private static FleaDetailFragment openDetail(android.app.Activity from, RecyclerArrayAdapter<?> adapter,
-                                                 android.view.ViewGroup list, int cardId) {
-        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+    /** Taps the card of the first item of the market, as the user does, and opens the detail it starts. */
+    private static FleaDetailFragment openDetail(FleaMarketActivity home) {
+        RecyclerArrayAdapter<?> adapter = home.mFleaMarketFragment.mFleaMarketAdapter;
+        BaseViewHolder row = adapter.onCreateViewHolder(home.mFleaMarketFragment.recyclerView.getRecyclerView(), 1);
         adapter.onBindViewHolder(row, 0);
-        row.itemView.findViewById(cardId).performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        row.itemView.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         FleaDetailFragment detail = Robolectric.buildActivity(FleaDetailActivity.class, intent).setup().get().mFragment;
         TestSupport.waitFor(() -> detail.mFleaExpandAdapter != null);
         return detail;
@@ -109,9 +109,11 @@ public class FleaMarketTest {
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 12);
         home.onRefresh();
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 10);
+        pick(home, R.id.flea_spinner_mix, 3);
+        TestSupport.waitFor(() -> "线性代数辅导书".equals(home.mFleaMarketAdapter.getItem(0).getTitle()));
         pick(home, R.id.flea_spinner_sort, 1);
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 3);
-        home.onQueryTextSubmit("数学");
+        home.mSearchView.setQuery("数学", true);
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 1);
         assertEquals("高等数学教材（同济第七版）", home.mFleaMarketAdapter.getItem(0).getTitle());
         home.mIvChangeList.performClick();
@@ -120,9 +122,7 @@ public class FleaMarketTest {
 
     @Test
     public void aCommentAndAReplyToItAreStoredAndShownUnderTheItem() {
-        FleaMarketActivity home = open();
-        FleaDetailFragment detail = openDetail(home, home.mFleaMarketFragment.mFleaMarketAdapter,
-                home.mFleaMarketFragment.recyclerView.getRecyclerView(), R.id.flea_card_view);
+        FleaDetailFragment detail = openDetail(open());
         assertEquals("九成新山地自行车", detail.mTvThingsName.getText().toString());
         assertEquals(1, detail.mFleaExpandAdapter.getChildrenCount(0));
         detail.mTvDiscuss.performClick();
@@ -136,9 +136,7 @@ public class FleaMarketTest {
 
     @Test
     public void theDetailUnlikesOpensItsPictureAndChatsWithTheSeller() {
-        FleaMarketActivity home = open();
-        FleaDetailFragment detail = openDetail(home, home.mFleaMarketFragment.mFleaMarketAdapter,
-                home.mFleaMarketFragment.recyclerView.getRecyclerView(), R.id.flea_card_view);
+        FleaDetailFragment detail = openDetail(open());
         assertTrue(detail.mIsLiked);
         detail.mLinearLayoutLike.performClick();
         TestSupport.waitFor(() -> !detail.mIsLiked);
