@@ -41,13 +41,16 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        // ---- flea ----
         FleaOperations.register();
+        // ---- end of flea ----
         // ---- eatery ----
         EateryOperations.register();
         // ---- end of eatery ----
         // ---- settings ----
         SettingsOperations.register();
         // ---- end of settings ----
+        VotesOperations.register();
         NotesOperations.register();
         // ---- personal ----
         PersonalOperations.register();
@@ -56,6 +59,9 @@ public final class Operations {
         // ---- meetings ----
         MeetingsOperations.register();
         // ---- end of meetings ----
+        // ---- portal ----
+        PortalOperations.register();
+        // ---- end of portal ----
     }
 
     private Operations() {

@@ -20,6 +20,10 @@ import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceAc
 // ---- settings ----
 import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
 // ---- end of settings ----
+// ---- votes ----
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteHomeActivity;
+// ---- end of votes ----
 // ---- notes ----
 import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
@@ -37,6 +41,15 @@ import com.belsario.main.ui.modules.personal_affairs.sign_in.PersonSignInActivit
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
 // ---- end of contacts ----
+// ---- portal ----
+import com.belsario.main.ui.modules.mobile_learning.library.arrears_information.ArrearsInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.booking_information.BookingInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.borrow_information.BorrowInformationActivity;
+import com.belsario.main.ui.modules.mobile_learning.library.reader_information.ReaderInformationActivity;
+import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
+import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
+import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSubscriptionCenterActivity;
+// ---- end of portal ----
 
 /**
  * 服务编码与页面的对应关系（应用中心、首页、我的、搜索、订阅中心的本地服务都经由这里打开页面）
@@ -72,6 +85,7 @@ import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
  * 364 我的消息       personal_affairs/my_message   MyMessageActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
@@ -120,6 +134,12 @@ public class ServiceCodeConfig {
             case "362":
                 return SettingActivity.class;
             // ---- end of settings ----
+            // ---- votes ----
+            case "359":
+                return ArtVoteListActivity.class;
+            case "363":
+                return VoteHomeActivity.class;
+            // ---- end of votes ----
             // ---- notes ----
             case "331":
                 return CloudNoteListActivity.class;
@@ -164,6 +184,22 @@ public class ServiceCodeConfig {
             case "338":
                 return SportEvaluationListActivity.class;
             // ---- end of meetings ----
+            // ---- portal ----
+            case "370":
+                return SearchServiceActivity.class;
+            case "371":
+                return NewSubscriptionCenterActivity.class;
+            case "372":
+                return SchoolMapActivity.class;
+            case "380":
+                return ReaderInformationActivity.class;
+            case "381":
+                return BorrowInformationActivity.class;
+            case "382":
+                return BookingInformationActivity.class;
+            case "383":
+                return ArrearsInformationActivity.class;
+            // ---- end of portal ----
             default:
                 return null;
         }
