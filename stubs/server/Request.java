@@ -37,6 +37,10 @@ public class Request {
     public final String method;
     public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** Whether the text parameters arrived encoded (header Param-Encoded: 1) and were decoded here. */
+    public boolean encoded;
+    /** The bytes of each file part, by its value ("upload/&lt;file name&gt;"). */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** For a SOAP call: its method and namespace; null otherwise. */
     public String soapMethod;
     public String soapNamespace;
@@ -110,6 +114,7 @@ public class Request {
 
     /** Decodes the values when they are encoded and joins repeated ones into params. */
     private void finish(boolean encoded) {
+        this.encoded = encoded;
         List<String> tokens = raw.get(TOKEN);
         String token = tokens == null ? null : tokens.get(0);
         if (encoded && (token == null || token.isEmpty())) {
@@ -208,6 +213,7 @@ public class Request {
                     if (filename != null) {
                         files.add(name);
                         put(name, "upload/" + filename);
+                        uploads.put("upload/" + filename, content.getBytes(StandardCharsets.ISO_8859_1));
                     } else {
                         put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }
@@ -233,7 +239,7 @@ public class Request {
     }
 
     /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
-    private static String decode(String name, String value, String token) {
+    static String decode(String name, String value, String token) {
         byte[] key = token.getBytes(StandardCharsets.UTF_8);
         byte[] bytes;
         try {

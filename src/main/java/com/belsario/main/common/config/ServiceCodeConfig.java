@@ -16,6 +16,7 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
 import com.belsario.main.ui.modules.chatting.contact.ChatContactActivity;
 import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 // ---- end of live ----
+import com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_home.FleaMarketActivity;
 // ---- eatery ----
 import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
 import com.belsario.main.ui.modules.personal_affairs.xg_webservice.XgWebChoiceActivity;
@@ -123,6 +124,10 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- flea ----
+            case "351":
+                return FleaMarketActivity.class;
+            // ---- end of flea ----
             // ---- eatery ----
             case "358":
                 return SchoolEateryActivity.class;
