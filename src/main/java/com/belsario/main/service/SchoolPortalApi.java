@@ -1,8 +1,12 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.AdvertInfo;
 import com.belsario.main.entity.AppCenterInfo;
 import com.belsario.main.entity.AppCenterItemInfo;
+import com.belsario.main.entity.MyPortalInfo;
+import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.UnReadEntity;
 
 import java.util.List;
@@ -42,4 +46,27 @@ public interface SchoolPortalApi {
      */
     @GET("zftal-mobile/appCenter/appCenter_getUnReadCount.html")
     Observable<Response<UnReadEntity>> getUnReadCount();
+
+    // ---- circles ----
+
+    /**
+     * 发现页轮播图
+     */
+    @GET("zftal-mobile/find/find_getFindAdvert.html")
+    Observable<Response<List<AdvertInfo>>> getFindAdvert();
+
+    /**
+     * 发现页门户项
+     */
+    @GET("zftal-mobile/find/find_getFindListInfo.html")
+    Observable<Response<MyPortalInfo>> getFindListInfo();
+
+    /**
+     * 校园圈：校园动态（分页）
+     */
+    @GET("zftal-mobile/schoolCircle/schoolCircle_getDynamicsList.html")
+    Observable<Response<ResponseListInfo<NewsInfo>>> getSchoolDynamicsList(@Query("start") String start,
+                                                                         @Query("size") String size);
+
+    // ---- end of circles ----
 }

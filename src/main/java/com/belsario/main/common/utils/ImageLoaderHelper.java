@@ -16,4 +16,11 @@ public class ImageLoaderHelper {
         }
         Glide.with(context).load(url).into(imageView);
     }
+
+    /**
+     * 加载图片作模糊背景（未加模糊变换，按原图显示）
+     */
+    public static void loadImageWithBlur(Context context, ImageView imageView, String url) {
+        loadImage(context, imageView, url);
+    }
 }

@@ -24,6 +24,7 @@ import com.belsario.main.entity.ImageCompressInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.mine.MineBottomSheetDialogFragment;
+import com.belsario.main.ui.modules.personal_affairs.set.feedback.suggestions.ZzImageBox;
 import com.belsario.main.ui.modules.interest_circle.create_circle.choose_type.ChooseTypeActivity;
 
 import okhttp3.MediaType;

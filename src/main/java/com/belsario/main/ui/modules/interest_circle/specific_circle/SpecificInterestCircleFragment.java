@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.belsario.main.R;
+import com.belsario.main.ui.base.BaseListFragment;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.common.utils.ImageCompressUtils;
 import com.belsario.main.common.utils.ImageLoaderHelper;

@@ -1,5 +1,9 @@
 package com.belsario.main.ui.modules.common.home.school_circle.interest_circle;
 
+import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment_MembersInjector;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment;
+import com.belsario.main.ui.modules.interest_circle.InterestCirclePresenter;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.service.PersonalAffairsApi;

@@ -1,5 +1,7 @@
 package com.belsario.main.ui.modules.common.home.school_circle.interest_circle;
 
+import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment;
+
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.PerActivity;
 

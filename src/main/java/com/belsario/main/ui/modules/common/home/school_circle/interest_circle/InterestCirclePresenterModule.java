@@ -1,5 +1,8 @@
 package com.belsario.main.ui.modules.common.home.school_circle.interest_circle;
 
+import com.belsario.main.ui.modules.interest_circle.InterestCirclePresenter;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleContract;
+
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
