@@ -41,6 +41,9 @@ public final class Operations {
         register("unread", Operations::unread);
         register("sso", Operations::singleLogin);
         OfficeOperations.register();
+        // ---- circles ----
+        CirclesOperations.register();
+        // ---- end of circles ----
     }
 
     private Operations() {

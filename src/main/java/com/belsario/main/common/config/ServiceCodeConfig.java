@@ -1,5 +1,7 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.common.home.school_circle.SchoolCircleActivity;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleActivity;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
@@ -40,6 +42,8 @@ import com.belsario.main.ui.modules.office_affairs.school_news.jwnews.JwNewsActi
  * 360 学工服务       personal_affairs/xg_webservice XgWebChoiceActivity
  * 361 积分排行       personal_affairs/integral_mall IntegralRankingActivity
  * 362 设置           personal_affairs/set          SettingActivity
+ * 364 兴趣圈         interest_circle               InterestCircleActivity
+ * 365 校园圈         common/home/school_circle     SchoolCircleActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -73,6 +77,12 @@ public class ServiceCodeConfig {
                 return SchoolNewsActivity.class;
             case "341":
                 return JwNewsActivity.class;
+            // ---- circles ----
+            case "364":
+                return InterestCircleActivity.class;
+            case "365":
+                return SchoolCircleActivity.class;
+            // ---- end of circles ----
             default:
                 return null;
         }

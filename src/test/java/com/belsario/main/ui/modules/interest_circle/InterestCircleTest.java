@@ -1,0 +1,68 @@
+package com.belsario.main.ui.modules.interest_circle;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belsario.main.R;
+import com.belsario.main.TestSupport;
+import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.ui.modules.interest_circle.bean.SpecificPostBean;
+import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
+import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInterestCircleActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * 兴趣圈（I1、I7），从功能中心的服务364打开
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterestCircleTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login(server, "2017001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeListsMyCirclesAndOthers() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("364"));
+        InterestCircleActivity activity = Robolectric.buildActivity(InterestCircleActivity.class, intent).setup().get();
+        InterestCircleFragment fragment = activity.mFragment;
+        TestSupport.waitFor(() -> fragment.mAdapterMine.getCount() == 1 && fragment.mAdapterMay.getCount() == 1);
+        assertEquals("摄影爱好者", fragment.mAdapterMine.getItem(0).getName());
+        assertEquals("读书会", fragment.mAdapterMay.getItem(0).getName());
+    }
+
+    @Test
+    public void joiningACircleAddsTheUserToItsMembers() {
+        WholeInterestBean bean = new Gson().fromJson(server.store().find("circles", "id", "2"), WholeInterestBean.class);
+        bean.isJoin = 0;
+        Intent intent = new Intent(TestSupport.context(), SpecificInterestCircleActivity.class).putExtra("bean", bean);
+        SpecificInterestCircleActivity activity = Robolectric.buildActivity(SpecificInterestCircleActivity.class, intent).setup().get();
+        TextView join = activity.mFragment.mTvJoinState;
+        TestSupport.waitFor(() -> join != null && "加入".contentEquals(join.getText()));
+        join.performClick();
+        TestSupport.waitFor(() -> server.store().findAll("circle_members", "interestId", "2").size() == 2);
+        TestSupport.waitFor(() -> activity.mFragment.getWholeInterestBean().getIsJoin() == 1);
+        assertEquals("2", server.store().find("circles", "id", "2").get("follow").getAsString());
+    }
+}
