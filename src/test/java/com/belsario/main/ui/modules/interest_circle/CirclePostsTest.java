@@ -1,0 +1,132 @@
+package com.belsario.main.ui.modules.interest_circle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.design.widget.BottomSheetDialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.belsario.main.R;
+import com.belsario.main.TestSupport;
+import com.belsario.main.ui.modules.interest_circle.bean.SpecificPostBean;
+import com.belsario.main.ui.modules.interest_circle.create_circle.CreateCircleActivity;
+import com.belsario.main.ui.modules.interest_circle.create_circle.CreateCircleFragment;
+import com.belsario.main.ui.modules.interest_circle.create_interest.CreateInterestPostActivity;
+import com.belsario.main.ui.modules.interest_circle.create_interest.CreateInterestPostFragment;
+import com.belsario.main.ui.modules.interest_circle.keyboard.utils.UnicodeUtils;
+import com.belsario.main.ui.modules.interest_circle.post_detail.PostDetailActivity;
+import com.belsario.main.ui.modules.interest_circle.search_circle.SearchCircleActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 兴趣圈的帖子与创建（I5、I8、I9）
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CirclePostsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login(server, "2017001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Intent picture(String name) throws Exception {
+        File photo = new File(TestSupport.context().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return new Intent().setData(Uri.fromFile(photo));
+    }
+
+    @Test
+    public void aPostWithAPictureAndAnEmoticonIsStoredInItsCircle() throws Exception {
+        Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
+        CreateInterestPostActivity activity = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
+        CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
+        fragment.onActivityResult(CreateInterestPostFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("sunset.jpg"));
+        TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1);
+        fragment.mEtContent.setText("晚霞");
+        activity.findViewById(R.id.btn_face).performClick();
+        GridView emoticons = activity.findViewById(R.id.gv_emoticons);
+        emoticons.getAdapter().getView(0, null, emoticons).performClick();
+        fragment.mTvSubmit.performClick();
+        TestSupport.waitFor(activity::isFinishing);
+        TestSupport.waitFor(() -> server.store().findAll("circle_posts", "interestId", "1").size() == 3);
+        JsonObject post = server.store().findAll("circle_posts", "interestId", "1").get(2);
+        assertEquals("晚霞\uD83D\uDE00", UnicodeUtils.unicodeToString(post.get("content").getAsString()));
+        assertTrue(post.get("img").getAsString().startsWith("upload/"));
+        assertEquals("3", server.store().find("circles", "id", "1").get("postNum").getAsString());
+    }
+
+    @Test
+    public void aLikeAndACommentOnAPostAreStored() {
+        SpecificPostBean bean = new Gson().fromJson(server.store().find("circle_posts", "id", "2"), SpecificPostBean.class);
+        Intent intent = new Intent(TestSupport.context(), PostDetailActivity.class).putExtra("data", bean).putExtra("adminId", "T2005001");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.iv_start_pic).performClick();
+        TestSupport.waitFor(() -> "1".equals(server.store().find("circle_posts", "id", "2").get("giveNum").getAsString()));
+        activity.findViewById(R.id.detail_page_do_comment).performClick();
+        BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_comment_et)).setText("好看");
+        dialog.findViewById(R.id.dialog_comment_bt).performClick();
+        TestSupport.waitFor(() -> server.store().find("circle_comments", "content", "好看") != null);
+        assertEquals("2", server.store().find("circle_comments", "content", "好看").get("interPostId").getAsString());
+        assertEquals("1", server.store().find("circle_posts", "id", "2").get("commentNum").getAsString());
+    }
+
+    @Test
+    public void aCreatedCircleIsStoredAndFoundBySearch() throws Exception {
+        CreateCircleActivity activity = Robolectric.buildActivity(CreateCircleActivity.class).setup().get();
+        CreateCircleFragment fragment = activity.mCreateCircleFragment;
+        ((EditText) activity.findViewById(R.id.et_circle_name)).setText("围棋社");
+        ((EditText) activity.findViewById(R.id.et_circle_introduce)).setText("黑白之间");
+        ((EditText) activity.findViewById(R.id.et_member_title)).setText("棋友");
+        ((EditText) activity.findViewById(R.id.et_post_title)).setText("棋谱");
+        fragment.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("typeName", "学生社团").putExtra("typePosition", 8));
+        fragment.mCurrentIndex = 0;
+        fragment.onActivityResult(CreateCircleFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("cover.jpg"));
+        TestSupport.waitFor(() -> !fragment.mCircleImgPath.isEmpty());
+        fragment.mCurrentIndex = 1;
+        fragment.onActivityResult(CreateCircleFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("card.jpg"));
+        TestSupport.waitFor(() -> !fragment.mStudentImgPath.isEmpty());
+        activity.findViewById(R.id.tv_submit_circle).performClick();
+        TestSupport.waitFor(() -> server.store().find("circles", "name", "围棋社") != null);
+        JsonObject circle = server.store().find("circles", "name", "围棋社");
+        assertEquals("8", circle.get("type").getAsString());
+        assertEquals("2017001", circle.get("adminisId").getAsString());
+
+        SearchCircleActivity search = Robolectric.buildActivity(SearchCircleActivity.class).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("围棋");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitFor(() -> search.mSearchCircleFragment.mAdapter.getCount() == 1);
+        assertEquals("围棋社", search.mSearchCircleFragment.mAdapter.getItem(0).getName());
+    }
+}
