@@ -24,9 +24,10 @@ import com.belsario.main.ui.modules.chatting.location.PoiChoiceCallBack;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * 附近的位置：取设备最近一次的定位，由系统地理编码得到附近地址，点选后经 PoiChoiceCallBack 交给宿主
+ * 附近的位置：取设备最近一次的定位，由系统地理编码得到附近地址（没有地址时为定位的坐标），点选后经 PoiChoiceCallBack 交给宿主
  */
 public class MyLocationFragment extends Fragment {
 
@@ -87,6 +88,11 @@ public class MyLocationFragment extends Fragment {
             }
         } catch (IOException e) {
             // 无地理编码服务时没有附近地址
+        }
+        if (items.isEmpty()) {
+            // 没有附近地址时，以定位的坐标作为位置
+            String title = String.format(Locale.US, "%.5f,%.5f", location.getLatitude(), location.getLongitude());
+            items.add(new PoiItem("0", new LatLonPoint(location.getLatitude(), location.getLongitude()), title, ""));
         }
         return items;
     }
