@@ -1,14 +1,15 @@
 package com.belsario.main.ui.modules.interest_circle;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
-import com.belsario.main.ui.modules.interest_circle.bean.SpecificPostBean;
 import com.belsario.main.ui.modules.interest_circle.bean.WholeInterestBean;
 import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInterestCircleActivity;
+import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInterestCircleFragment;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -21,10 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /**
- * 兴趣圈（I1、I7），从功能中心的服务364打开
+ * 兴趣圈首页和圈子页（I1、I7），首页从功能中心的服务364打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterestCircleTest {
@@ -64,5 +64,27 @@ public class InterestCircleTest {
         TestSupport.waitFor(() -> server.store().findAll("circle_members", "interestId", "2").size() == 2);
         TestSupport.waitFor(() -> activity.mFragment.getWholeInterestBean().getIsJoin() == 1);
         assertEquals("2", server.store().find("circles", "id", "2").get("follow").getAsString());
+    }
+
+    @Test
+    public void theAdminPinsAPostAndDeletesAnotherFromItsMenu() {
+        TestSupport.login(server, "T2005001");
+        WholeInterestBean bean = new Gson().fromJson(server.store().find("circles", "id", "1"), WholeInterestBean.class);
+        bean.isJoin = 1;
+        Intent intent = new Intent(TestSupport.context(), SpecificInterestCircleActivity.class).putExtra("bean", bean);
+        SpecificInterestCircleFragment fragment = Robolectric.buildActivity(SpecificInterestCircleActivity.class, intent).setup().get().mFragment;
+        TestSupport.waitFor(() -> fragment.mAdapter.getCount() == 2);
+        assertEquals("2", fragment.mAdapter.getItem(0).getId());
+        View inform = new View(TestSupport.context());
+        inform.setId(R.id.iv_inform);
+        fragment.onItemInnerClick(1, inform);
+        fragment.mPopupWindow.getContentView().findViewById(R.id.rl_item_one).performClick();
+        TestSupport.waitFor(() -> "1".equals(server.store().find("circle_posts", "id", "1").get("top").getAsString()));
+        fragment.onRefresh();
+        TestSupport.waitFor(() -> "1".equals(fragment.mAdapter.getItem(0).getId()));
+        fragment.onItemInnerClick(1, inform);
+        fragment.mPopupWindow.getContentView().findViewById(R.id.rl_item_two).performClick();
+        TestSupport.waitFor(() -> server.store().find("circle_posts", "id", "2") == null);
+        assertEquals("1", server.store().find("circles", "id", "1").get("postNum").getAsString());
     }
 }
