@@ -25,6 +25,7 @@ import com.belsario.main.common.utils.SharedPreferenceUtils;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.entity.MyPortalItemInfo;
 import com.belsario.main.ui.base.BaseActivity;
+import com.belsario.main.ui.modules.common.home.find.FindFragment;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsListFragment;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsPresenter;
 import com.belsario.main.ui.modules.common.home.function_center.FunctionsPresenterModule;
@@ -71,6 +72,12 @@ public class HomeActivity extends BaseActivity
     public static final String TAG_MAIN_CONTACTS = "ContactsFragment";
 
     public static final String TAG_MINE_FRAGMENT = "MineFragment";
+
+    // ---- circles: 发现 (tab 4) ----
+    public static final String TAG_FIND_FRAGMENT = "FindFragment";
+
+    public FindFragment findFragment;
+    // ---- end of circles ----
 
     public HomeFragment homeFragment;
 
@@ -224,6 +231,10 @@ public class HomeActivity extends BaseActivity
                     manager.findFragmentByTag(TAG_MAIN_NEWS);
             mineFragment = (MineFragment)
                     manager.findFragmentByTag(TAG_MINE_FRAGMENT);
+            findFragment = (FindFragment) manager.findFragmentByTag(TAG_FIND_FRAGMENT);
+            if (findFragment == null) {
+                findFragment = FindFragment.newInstance();
+            }
         } else {
             newInstanceAgain();
         }
@@ -234,6 +245,7 @@ public class HomeActivity extends BaseActivity
         if (mineFragment != null) {
             mineFragment.setOnItemClickListener(this);
         }
+        findFragment.setOnItemClickListener(this);
         homeFragment.setNavigation(this);
         showFragment(currentItem);
 
@@ -255,6 +267,7 @@ public class HomeActivity extends BaseActivity
         functionsListFragment = FunctionsListFragment.newInstance();
         schoolNewsFragment = SchoolNewsFragment.newInstance();
         mineFragment = MineFragment.newInstance();
+        findFragment = FindFragment.newInstance();
     }
 
     //显示指定的Fragment
@@ -266,6 +279,9 @@ public class HomeActivity extends BaseActivity
         // order of models in initNavigationTabBar.
         navigationTabBar.setModelIndex(current);
         FragmentTransaction transaction = manager.beginTransaction();
+        if (findFragment.isAdded()) {
+            transaction.hide(findFragment);
+        }
         switch (current) {
             case 0:
                 if (homeFragment != null && !homeFragment.isAdded()) {
@@ -317,6 +333,21 @@ public class HomeActivity extends BaseActivity
                         .hide(functionsListFragment)
                         .hide(schoolNewsFragment);
                 break;
+            // ---- circles ----
+            case 4:
+                if (!findFragment.isAdded()) {
+                    ActivityUtils.addFragmentToActivityWithTag(manager,
+                            findFragment,
+                            R.id.common_content,
+                            TAG_FIND_FRAGMENT);
+                }
+                transaction.show(findFragment)
+                        .hide(homeFragment)
+                        .hide(functionsListFragment)
+                        .hide(schoolNewsFragment)
+                        .hide(mineFragment);
+                break;
+            // ---- end of circles ----
         }
         // State loss is allowed so a tab switch still commits when it runs after
         // onSaveInstanceState, for example from onNewIntent. After recreation, the saved
@@ -362,8 +393,8 @@ public class HomeActivity extends BaseActivity
         }
 
         // The order of models fixes the tab indices used by showFragment and onEndTabSelected:
-        // home, application center, school news, mine. The second and third tabs use fixed icons,
-        // so mDrawableAppCenter and mDrawableNews loaded above do not appear in the bar.
+        // home, application center, school news, mine, find. The second and third tabs use fixed
+        // icons, so mDrawableNews loaded above does not appear in the bar; find shows mDrawableAppCenter.
         models.add(
                 new NavigationTabBar.Model.Builder(
                         mDrawableHome,
@@ -393,6 +424,14 @@ public class HomeActivity extends BaseActivity
                         .title(getResources().getString(R.string.mine))
                         .build());
 
+        // ---- circles: 发现 ----
+        models.add(
+                new NavigationTabBar.Model.Builder(
+                        mDrawableAppCenter,
+                        mColor)
+                        .title(getResources().getString(R.string.circles_find))
+                        .build());
+        // ---- end of circles ----
         navigationTabBar.setModels(models);
         // Rebuilding the bar always highlights the first tab, even when called from
         // toChangeNavigation while another tab is showing.
@@ -460,6 +499,21 @@ public class HomeActivity extends BaseActivity
                     showFragment(currentItem);
                     break;
                 }
+            // ---- circles ----
+            case 4:
+                if (!checkUserIsLogin()) {
+                    showToastMsgShort(getResources().getString(R.string.user_is_not_login));
+                    openActivity();
+                    break;
+                } else {
+                    if (currentItem == 4) {
+                        return;
+                    }
+                    currentItem = 4;
+                    showFragment(currentItem);
+                    break;
+                }
+            // ---- end of circles ----
         }
 
     }
@@ -538,6 +592,7 @@ public class HomeActivity extends BaseActivity
             if (mineFragment != null) {
                 mineFragment.setOnItemClickListener(this);
             }
+            findFragment.setOnItemClickListener(this);
             homeFragment.setNavigation(this);
             showFragment(currentItem);
             // The fragments were just replaced, so the component is rebuilt with the new instances

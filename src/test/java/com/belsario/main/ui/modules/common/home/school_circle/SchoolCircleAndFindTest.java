@@ -1,0 +1,70 @@
+package com.belsario.main.ui.modules.common.home.school_circle;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.belsario.main.R;
+import com.belsario.main.TestSupport;
+import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.ui.modules.common.home.HomeActivity;
+import com.belsario.main.ui.modules.common.home.school_circle.school_dynamics.SchoolDynamicsFragment;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleActivity;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment;
+import com.belsario.main.ui.modules.web.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 校园圈（服务365）和首页的“发现”标签
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolCircleAndFindTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login(server, "2017001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void schoolCircleShowsDynamicsAndInterestCircles() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("365"));
+        SchoolCircleActivity activity = Robolectric.buildActivity(SchoolCircleActivity.class, intent).setup().get();
+        assertEquals(3, activity.mTabLayout.getTabCount());
+        SchoolDynamicsFragment dynamics = (SchoolDynamicsFragment) activity.mFragments[0];
+        TestSupport.waitFor(() -> dynamics.mAdapter.getCount() == 2);
+        assertEquals("图书馆延长开放时间", dynamics.mAdapter.getItem(0).getTitle());
+        dynamics.onItemClick(0);
+        assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.mViewPager.setCurrentItem(1);
+        InterestCircleFragment circles = (InterestCircleFragment) activity.mFragments[1];
+        TestSupport.waitFor(() -> circles.mAdapterMine != null && circles.mAdapterMine.getCount() == 1);
+    }
+
+    @Test
+    public void aPortalItemOnTheFindTabOpensItsService() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.navigationTabBar.getChildAt(4).performClick();
+        TestSupport.waitFor(() -> home.findFragment.mLlPortal != null && home.findFragment.mLlPortal.getChildCount() == 2);
+        assertEquals(1, ((LinearLayout) home.findViewById(R.id.ll_banner)).getChildCount());
+        home.findFragment.mLlPortal.getChildAt(0).performClick();
+        assertEquals(InterestCircleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
