@@ -170,8 +170,7 @@ public class EasyRecyclerView extends FrameLayout {
     }
 
     private void show(View shown) {
-        // the list stays laid out (INVISIBLE) under the other states, so its header views exist
-        ptrLayout.setVisibility(shown == ptrLayout ? VISIBLE : INVISIBLE);
+        ptrLayout.setVisibility(shown == ptrLayout ? VISIBLE : GONE);
         progressBox.setVisibility(shown == progressBox ? VISIBLE : GONE);
         emptyBox.setVisibility(shown == emptyBox ? VISIBLE : GONE);
         errorBox.setVisibility(shown == errorBox ? VISIBLE : GONE);
