@@ -1,8 +1,8 @@
 package com.belsario.main.ui.modules.interest_circle;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
@@ -58,9 +58,14 @@ public class InterestCircleTest {
         bean.isJoin = 0;
         Intent intent = new Intent(TestSupport.context(), SpecificInterestCircleActivity.class).putExtra("bean", bean);
         SpecificInterestCircleActivity activity = Robolectric.buildActivity(SpecificInterestCircleActivity.class, intent).setup().get();
-        TextView join = activity.mFragment.mTvJoinState;
-        TestSupport.waitFor(() -> join != null && "加入".contentEquals(join.getText()));
-        join.performClick();
+        RecyclerView list = activity.mFragment.recyclerView.getRecyclerView();
+        TestSupport.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            return activity.mFragment.mTvJoinState != null && "加入".contentEquals(activity.mFragment.mTvJoinState.getText());
+        });
+        activity.mFragment.mTvJoinState.performClick();
         TestSupport.waitFor(() -> server.store().findAll("circle_members", "interestId", "2").size() == 2);
         TestSupport.waitFor(() -> activity.mFragment.getWholeInterestBean().getIsJoin() == 1);
         assertEquals("2", server.store().find("circles", "id", "2").get("follow").getAsString());

@@ -1,9 +1,7 @@
 package com.belsario.main.ui.modules.common.home.school_circle;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
 
-import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.common.home.HomeActivity;
@@ -62,8 +60,9 @@ public class SchoolCircleAndFindTest {
     public void aPortalItemOnTheFindTabOpensItsService() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.navigationTabBar.getChildAt(4).performClick();
-        TestSupport.waitFor(() -> home.findFragment.mLlPortal != null && home.findFragment.mLlPortal.getChildCount() == 2);
-        assertEquals(1, ((LinearLayout) home.findViewById(R.id.ll_banner)).getChildCount());
+        TestSupport.waitFor(() -> home.findFragment.mLlPortal != null && home.findFragment.mLlPortal.getChildCount() == 2
+                && home.findFragment.mLlBanner.getChildCount() == 1);
+        assertEquals("迎新季", home.findFragment.mLlBanner.getChildAt(0).getContentDescription());
         home.findFragment.mLlPortal.getChildAt(0).performClick();
         assertEquals(InterestCircleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
