@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.common.home.HomeActivity;
+import com.belsario.main.ui.modules.common.home.school_circle.my_attention.MyAttentionFragment;
 import com.belsario.main.ui.modules.common.home.school_circle.school_dynamics.SchoolDynamicsFragment;
 import com.belsario.main.ui.modules.interest_circle.InterestCircleActivity;
 import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment;
@@ -42,7 +43,7 @@ public class SchoolCircleAndFindTest {
     }
 
     @Test
-    public void schoolCircleShowsDynamicsAndInterestCircles() {
+    public void schoolCircleShowsDynamicsInterestCirclesAndMyAttention() {
         Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("365"));
         SchoolCircleActivity activity = Robolectric.buildActivity(SchoolCircleActivity.class, intent).setup().get();
         assertEquals(3, activity.mTabLayout.getTabCount());
@@ -54,6 +55,9 @@ public class SchoolCircleAndFindTest {
         activity.mViewPager.setCurrentItem(1);
         InterestCircleFragment circles = (InterestCircleFragment) activity.mFragments[1];
         TestSupport.waitFor(() -> circles.mAdapterMine != null && circles.mAdapterMine.getCount() == 1);
+        MyAttentionFragment attention = (MyAttentionFragment) activity.mFragments[2];
+        TestSupport.waitFor(() -> attention.mAdapter != null && attention.mAdapter.getCount() == 1);
+        assertEquals("摄影爱好者", attention.mAdapter.getItem(0).getName());
     }
 
     @Test
