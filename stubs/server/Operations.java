@@ -65,6 +65,9 @@ public final class Operations {
         // ---- portal ----
         PortalOperations.register();
         // ---- end of portal ----
+        // ---- circles ----
+        CirclesOperations.register();
+        // ---- end of circles ----
     }
 
     private Operations() {

@@ -1,11 +1,15 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.AdvertInfo;
 import com.belsario.main.entity.AppCenterInfo;
 import com.belsario.main.entity.AppCenterItemInfo;
+import com.belsario.main.entity.MyPortalInfo;
+import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.Response;
 // ---- portal ----
 import com.belsario.main.entity.SchoolMapInfo;
 // ---- end of portal ----
+import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.UnReadEntity;
 
 import java.util.List;
@@ -72,4 +76,26 @@ public interface SchoolPortalApi {
     @GET("zftal-mobile/schoolMap/schoolMap_getPlaceList.html")
     Observable<Response<List<SchoolMapInfo>>> getSchoolMapInfo();
     // ---- end of portal ----
+    // ---- circles ----
+
+    /**
+     * 发现页轮播图
+     */
+    @GET("zftal-mobile/find/find_getFindAdvert.html")
+    Observable<Response<List<AdvertInfo>>> getFindAdvert();
+
+    /**
+     * 发现页门户项
+     */
+    @GET("zftal-mobile/find/find_getFindListInfo.html")
+    Observable<Response<MyPortalInfo>> getFindListInfo();
+
+    /**
+     * 校园圈：校园动态（分页）
+     */
+    @GET("zftal-mobile/schoolCircle/schoolCircle_getDynamicsList.html")
+    Observable<Response<ResponseListInfo<NewsInfo>>> getSchoolDynamicsList(@Query("start") String start,
+                                                                         @Query("size") String size);
+
+    // ---- end of circles ----
 }

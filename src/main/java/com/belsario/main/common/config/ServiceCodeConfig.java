@@ -1,5 +1,7 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.common.home.school_circle.SchoolCircleActivity;
+import com.belsario.main.ui.modules.interest_circle.InterestCircleActivity;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
@@ -91,6 +93,8 @@ import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSub
  * 362 设置           personal_affairs/set          SettingActivity
  * 363 投票中心       personal_affairs/vote_interaction VoteHomeActivity
  * 364 我的消息       personal_affairs/my_message   MyMessageActivity
+ * 365 兴趣圈         interest_circle               InterestCircleActivity
+ * 366 校园圈         common/home/school_circle     SchoolCircleActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
  * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
@@ -210,6 +214,12 @@ public class ServiceCodeConfig {
             case "383":
                 return ArrearsInformationActivity.class;
             // ---- end of portal ----
+            // ---- circles ----
+            case "365":
+                return InterestCircleActivity.class;
+            case "366":
+                return SchoolCircleActivity.class;
+            // ---- end of circles ----
             default:
                 return null;
         }
