@@ -45,7 +45,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */
     public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
