@@ -11,8 +11,4 @@ public final class YWChannel {
     public static void setOpenAccountAdapter(YWChannelAdapter adapter) {
         openAccountAdapter = adapter;
     }
-
-    public static YWChannelAdapter getOpenAccountAdapter() {
-        return openAccountAdapter;
-    }
 }

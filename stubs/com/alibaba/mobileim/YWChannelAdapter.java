@@ -16,8 +16,4 @@ public class YWChannelAdapter {
     public void setSesssionService(SessionService sessionService) {
         this.sessionService = sessionService;
     }
-
-    public SessionService getSessionService() {
-        return sessionService;
-    }
 }

@@ -17,8 +17,4 @@ public class ConfigManager {
     public void setEnvironment(Environment environment) {
         this.environment = environment;
     }
-
-    public Environment getEnvironment() {
-        return environment;
-    }
 }

@@ -13,8 +13,4 @@ public final class SysUtil {
     public static void setApplication(Context context) {
         application = context;
     }
-
-    public static Context getApplication() {
-        return application;
-    }
 }

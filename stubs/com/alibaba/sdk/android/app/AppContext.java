@@ -1,15 +1,14 @@
-// Plain stand-in for the Alibaba/Taobao SDK (an outside e-commerce and sign-in service, not rebuilt): what a plugin gets from the SDK.
+// Plain stand-in for the Alibaba/Taobao SDK (an outside e-commerce and sign-in service, not rebuilt): what a plugin gets from the SDK;
+// no SDK-side services are offered to plugins here.
 package com.alibaba.sdk.android.app;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class AppContext {
 
     private final Context androidContext;
-    private final Map<Class<?>, Object> services = new HashMap<>();
 
     public AppContext(Context androidContext) {
         this.androidContext = androidContext;
@@ -19,11 +18,7 @@ public class AppContext {
         return androidContext;
     }
 
-    public <T> void registerService(Class<T> type, T service) {
-        services.put(type, service);
-    }
-
     public <T> T getService(Class<T> type, Map<String, String> filter) {
-        return type.cast(services.get(type));
+        return null;
     }
 }

@@ -2,8 +2,4 @@
 package com.alibaba.sdk.android.plugin;
 
 public class PluginLifecycleException extends Exception {
-
-    public PluginLifecycleException(String message) {
-        super(message);
-    }
 }

@@ -14,7 +14,6 @@ public class WebViewActivitySupport {
     private static final WebViewActivitySupport INSTANCE = new WebViewActivitySupport();
 
     private final Map<String, String[]> cookies = new HashMap<>();
-    private String topUrl;
 
     public static WebViewActivitySupport getInstance() {
         return INSTANCE;
@@ -37,7 +36,6 @@ public class WebViewActivitySupport {
     }
 
     public void refreshLoginState(String newTopUrl) {
-        this.topUrl = newTopUrl;
     }
 
     public void initSettings(WebView webView) {

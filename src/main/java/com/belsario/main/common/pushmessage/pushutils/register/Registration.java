@@ -1,13 +1,13 @@
 package com.belsario.main.common.pushmessage.pushutils.register;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
 import com.belsario.main.common.config.Config;
 import com.belsario.main.common.pushmessage.data.DataObject;
 import com.belsario.main.common.pushmessage.net.WebServiceUtil;
+import com.belsario.main.common.utils.AppUtils;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.common.utils.LoggerHelper;
 
@@ -40,7 +40,7 @@ public class Registration {
         params.add(new DataObject("deviceType", "android"));
         params.add(new DataObject("model", Build.MODEL));
         params.add(new DataObject("osVersion", Build.VERSION.RELEASE));
-        params.add(new DataObject("appVersion", appVersion()));
+        params.add(new DataObject("appVersion", AppUtils.getAppVersionName(context)));
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -48,13 +48,5 @@ public class Registration {
                 LoggerHelper.e("Registration", "push registration: " + result);
             }
         }).start();
-    }
-
-    private String appVersion() {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 }
