@@ -4,9 +4,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 /**
  * The live-room screens send their form values encoded by themselves (Base64 of the UTF-8 bytes
  * XOR'ed cyclically with apptoken) without saying so; these operations decode them.
@@ -73,17 +70,6 @@ final class LiveOperations {
             return value;
         }
         // The screens send apptoken in the form as well as in the query: the values are joined.
-        token = token.split(",")[0];
-        byte[] key = token.getBytes(StandardCharsets.UTF_8);
-        byte[] bytes;
-        try {
-            bytes = Base64.getDecoder().decode(value.trim());
-        } catch (IllegalArgumentException ex) {
-            throw new Operation.Failure("参数" + name + "解码失败");
-        }
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] ^= key[i % key.length];
-        }
-        return new String(bytes, StandardCharsets.UTF_8);
+        return Request.decode(name, value, token.split(",")[0]);
     }
 }

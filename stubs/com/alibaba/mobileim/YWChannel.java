@@ -1,18 +1,12 @@
 // Plain stand-in for the Alibaba OpenIM SDK (an outside IM service, not rebuilt): the IM channel's account adapter.
+// Nothing reads the adapter back, so the stand-in keeps nothing.
 package com.alibaba.mobileim;
 
 public final class YWChannel {
-
-    private static YWChannelAdapter openAccountAdapter;
 
     private YWChannel() {
     }
 
     public static void setOpenAccountAdapter(YWChannelAdapter adapter) {
-        openAccountAdapter = adapter;
-    }
-
-    public static YWChannelAdapter getOpenAccountAdapter() {
-        return openAccountAdapter;
     }
 }

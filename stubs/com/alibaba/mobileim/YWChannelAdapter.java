@@ -1,4 +1,5 @@
 // Plain stand-in for the Alibaba OpenIM SDK (an outside IM service, not rebuilt): links the IM channel to the SDK's session.
+// Nothing reads the session back, so the stand-in keeps nothing.
 package com.alibaba.mobileim;
 
 import com.alibaba.sdk.android.session.SessionService;
@@ -7,17 +8,10 @@ public class YWChannelAdapter {
 
     private static final YWChannelAdapter INSTANCE = new YWChannelAdapter();
 
-    private SessionService sessionService;
-
     public static YWChannelAdapter getInstance() {
         return INSTANCE;
     }
 
     public void setSesssionService(SessionService sessionService) {
-        this.sessionService = sessionService;
-    }
-
-    public SessionService getSessionService() {
-        return sessionService;
     }
 }

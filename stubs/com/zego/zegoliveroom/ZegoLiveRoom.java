@@ -17,7 +17,6 @@ public class ZegoLiveRoom {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IZegoLivePublisherCallback publisherCallback;
-    private String roomID;
     private String publishingStreamID;
 
     public static boolean setUser(String id, String name) {
@@ -34,7 +33,6 @@ public class ZegoLiveRoom {
     }
 
     public boolean loginRoom(final String roomID, int role, final IZegoLoginCompletionCallback callback) {
-        this.roomID = roomID;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -47,7 +45,6 @@ public class ZegoLiveRoom {
     }
 
     public boolean logoutRoom() {
-        roomID = null;
         publishingStreamID = null;
         return true;
     }
@@ -74,10 +71,6 @@ public class ZegoLiveRoom {
 
     public boolean setFrontCam(boolean front) {
         return true;
-    }
-
-    public String getRoomID() {
-        return roomID;
     }
 
     public boolean startPublishing(final String streamID, String title, int flag) {

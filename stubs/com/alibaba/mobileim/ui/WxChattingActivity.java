@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 public class WxChattingActivity extends Activity {
 
-    public String userId;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userId = getIntent().getStringExtra("userId");
+        String userId = getIntent().getStringExtra("userId");
         setTitle(userId);
         TextView peer = new TextView(this);
         peer.setGravity(Gravity.CENTER);

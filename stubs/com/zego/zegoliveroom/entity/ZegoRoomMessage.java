@@ -2,7 +2,6 @@
 package com.zego.zegoliveroom.entity;
 
 public class ZegoRoomMessage {
-    public String fromUserID;
     public String fromUserName;
     public String content;
     /** 1: text. */

@@ -19,7 +19,6 @@ import com.belsario.main.ui.modules.live.createroom.StartPushActivity;
 import com.belsario.main.ui.modules.live.roomlist.LivePlayActivity;
 import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 import com.google.gson.JsonObject;
-import com.zfsoftmh.live.helper.LiveApiManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,6 +185,6 @@ public class LiveTest {
         assertEquals("2017009", intent.getStringExtra("userName"));
         LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
         assertEquals("s-2017009", play.streamId);
-        assertEquals("1", LiveApiManager.getInstance().getZegoLiveRoom().getRoomID());
+        assertEquals("1", play.webcastId);
     }
 }
