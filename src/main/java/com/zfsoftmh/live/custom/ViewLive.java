@@ -12,10 +12,6 @@ public class ViewLive extends FrameLayout {
 
     private TextureView textureView;
 
-    public ViewLive(Context context) {
-        this(context, null);
-    }
-
     public ViewLive(Context context, AttributeSet attrs) {
         super(context, attrs);
         textureView = new TextureView(context);

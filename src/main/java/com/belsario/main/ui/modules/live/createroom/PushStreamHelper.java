@@ -23,7 +23,6 @@ public class PushStreamHelper {
     public String title;
     public String streamId;
     public PushView view;
-    public ViewLive viewLive;
 
     public PushStreamHelper(ZegoLiveRoom liveRoom, String webcastId, String title, String streamId) {
         this.mLiveRoom = liveRoom;
@@ -40,7 +39,6 @@ public class PushStreamHelper {
      * 预览本地画面，登记回调，进入房间；进入成功后页面开始推流，失败则页面关闭
      */
     public void initRoom(ViewLive viewLive) {
-        this.viewLive = viewLive;
         view.setRequestedOrientation();
         mLiveRoom.setPreviewView(viewLive.getTextureView());
         mLiveRoom.startPreview();
