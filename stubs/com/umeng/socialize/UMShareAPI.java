@@ -24,8 +24,6 @@ public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
     private static final Map<SHARE_MEDIA, String> ACCOUNTS = new EnumMap<>(SHARE_MEDIA.class);
 
-    public UMShareConfig config;
-
     private UMShareAPI() {
     }
 
@@ -43,7 +41,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {

@@ -1,4 +1,4 @@
-// Stand-in for the UMeng social SDK's UMShareConfig (com.umeng.socialize): holds the one flag the app sets.
+// Stand-in for the UMeng social SDK's UMShareConfig (com.umeng.socialize): takes the one flag the app sets.
 package com.umeng.socialize;
 
 /**
@@ -6,9 +6,6 @@ package com.umeng.socialize;
  */
 public class UMShareConfig {
 
-    public boolean needAuthOnGetUserInfo;
-
     public void isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
     }
 }

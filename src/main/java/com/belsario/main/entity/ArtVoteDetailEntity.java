@@ -5,8 +5,6 @@ package com.belsario.main.entity;
  */
 public class ArtVoteDetailEntity {
 
-    public String id;
-    public String name;
     public String startTime;
     public String endTime;
     public String content;
@@ -15,14 +13,6 @@ public class ArtVoteDetailEntity {
     public String ruleType;
     public String ballotNum;
     public String bigImgPath;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     public String getStartTime() {
         return startTime;

@@ -18,10 +18,6 @@ public class XLabelView extends TextView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public XLabelView(Context context) {
-        this(context, null);
-    }
-
     public XLabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

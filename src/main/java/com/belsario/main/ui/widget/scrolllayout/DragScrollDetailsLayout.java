@@ -11,10 +11,6 @@ public class DragScrollDetailsLayout extends NestedScrollView {
 
     private DragSDLayoutScrollListener scrollListener;
 
-    public DragScrollDetailsLayout(Context context) {
-        super(context);
-    }
-
     public DragScrollDetailsLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -85,15 +85,10 @@ public class ArtVoteTest {
     }
 
     @Test
-    public void theListShowsEveryVoteAndOpensItsDetail() {
+    public void theListOpensAVotesDetailWithItsRuleAndTotals() {
         ArtVoteDetailActivity activity = openDetail(1);
         assertEquals("1", activity.mId);
         assertEquals("第十届校园艺术节·最佳舞台表演", activity.mName);
-    }
-
-    @Test
-    public void theDetailShowsTheRuleAndTotals() {
-        ArtVoteDetailActivity activity = openDetail(1);
         assertEquals("每人每日可投3票", activity.tv_artvote_detail_rule.getText().toString());
         assertEquals("总投票数： 23 票", activity.tv_current_all_vote_count.getText().toString());
         assertEquals(2, activity.mViewPager.getAdapter().getCount());

@@ -5,13 +5,8 @@ package com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean;
  */
 public class VoteCountEntity {
 
-    public String id;
     public String content;
     public String count;
-
-    public String getId() {
-        return id;
-    }
 
     public String getContent() {
         return content;

@@ -6,15 +6,10 @@ package com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean;
 public class VoteOptionEntity {
 
     public String id;
-    public String voteId;
     public String content;
 
     public String getId() {
         return id;
-    }
-
-    public String getVoteId() {
-        return voteId;
     }
 
     public String getContent() {
