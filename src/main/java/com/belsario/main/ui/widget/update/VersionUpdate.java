@@ -45,7 +45,7 @@ public class VersionUpdate {
     /**
      * 提示新版本，"立即更新"开始下载
      */
-    public static UpdateDialog show(final Context context, final VersionInfo info) {
+    public static void show(final Context context, final VersionInfo info) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_update, null);
         ((TextView) view.findViewById(R.id.update_title)).setText(context.getString(R.string.update_title, info.getVersionName()));
         ((TextView) view.findViewById(R.id.update_content)).setText(info.getUpdateContent());
@@ -66,6 +66,5 @@ public class VersionUpdate {
         dialog.setOnclickListener(R.id.update_confirm, callBack);
         dialog.setOnclickListener(R.id.update_cancel, callBack);
         dialog.show();
-        return dialog;
     }
 }

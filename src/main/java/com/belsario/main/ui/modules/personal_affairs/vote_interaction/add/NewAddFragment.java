@@ -130,11 +130,10 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements New
     /**
      * 增加一个选项输入框
      */
-    public EditText addOption() {
+    public void addOption() {
         EditText option = new EditText(context);
         option.setHint(getString(R.string.vote_option_hint, optionsLayout.getChildCount() + 1));
         optionsLayout.addView(option);
-        return option;
     }
 
     /**
