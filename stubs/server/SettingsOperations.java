@@ -10,8 +10,8 @@ import java.util.Random;
 
 /**
  * Verification codes (kept per user in the route's collection: userId, purpose, target, code), the
- * user's bound email and phone (collection bindings=..., default account_bindings: userId, email,
- * phone) and sign-in with a bound third-party account.
+ * user's bound email and phone (collection account_bindings: userId, email, phone) and sign-in
+ * with a bound third-party account.
  * <pre>
  *   sendCode     makes a new 6-digit code for the user and purpose='..., to target=param; the user
  *                is the one whose userId is the account=param parameter, or else the logged-in one;
@@ -39,7 +39,7 @@ final class SettingsOperations {
 
     private static JsonElement sendCode(Route route, Request request, Store store) {
         JsonObject user = user(route, request, store);
-        JsonObject binding = binding(route, store, user);
+        JsonObject binding = binding(store, user);
         for (Map.Entry<String, String> arg : route.args.entrySet()) {
             if (arg.getKey().startsWith("must.")) {
                 String bound = Store.text(binding, arg.getKey().substring(5));
@@ -73,7 +73,7 @@ final class SettingsOperations {
             throw new Operation.Failure("验证码错误");
         }
         store.remove(route.collection, code);
-        JsonObject binding = binding(route, store, user);
+        JsonObject binding = binding(store, user);
         for (Map.Entry<String, String> arg : route.args.entrySet()) {
             String source = arg.getValue();
             String value = source.equals("^target") ? Store.text(code, "target") : Operations.value(source, request, store);
@@ -106,9 +106,9 @@ final class SettingsOperations {
         return user;
     }
 
-    /** The user's record in the bindings collection (made when there is none). */
-    private static JsonObject binding(Route route, Store store, JsonObject user) {
-        String collection = route.arg("bindings", "account_bindings");
+    /** The user's record in account_bindings (made when there is none). */
+    private static JsonObject binding(Store store, JsonObject user) {
+        String collection = "account_bindings";
         JsonObject binding = store.find(collection, "userId", Store.text(user, "userId"));
         if (binding == null) {
             binding = new JsonObject();
