@@ -6,13 +6,12 @@ import android.os.Parcelable;
 import java.io.File;
 
 /**
- * 邮件附件：服务器上的附件（id、文件名）或本地选取的文件（路径、大小）
+ * 邮件附件：服务器上的附件（id、文件名）或本地选取的文件（文件名、大小）
  */
 public class Attachment implements Parcelable {
 
     public String attachmentId;
     public String fileName;
-    public String filePath;
     public long fileLength;
 
     public Attachment() {
@@ -21,7 +20,6 @@ public class Attachment implements Parcelable {
     protected Attachment(Parcel in) {
         attachmentId = in.readString();
         fileName = in.readString();
-        filePath = in.readString();
         fileLength = in.readLong();
     }
 
@@ -29,7 +27,6 @@ public class Attachment implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(attachmentId);
         dest.writeString(fileName);
-        dest.writeString(filePath);
         dest.writeLong(fileLength);
     }
 
@@ -57,7 +54,6 @@ public class Attachment implements Parcelable {
         File file = new File(path);
         Attachment attachment = new Attachment();
         attachment.setFileName(file.getName());
-        attachment.filePath = file.getAbsolutePath();
         attachment.fileLength = file.length();
         return attachment;
     }

@@ -142,9 +142,7 @@ public class Email implements Parcelable {
         this.content = content;
     }
 
-    public boolean isHtml() {
-        return html;
-    }
+
 
     public void setHtml(boolean html) {
         this.html = html;

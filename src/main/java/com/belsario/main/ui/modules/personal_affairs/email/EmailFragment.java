@@ -1,5 +1,6 @@
 package com.belsario.main.ui.modules.personal_affairs.email;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,9 +156,22 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
         if (position < 0) {
             return;
         }
+        Map<String, Object> read = openEmail(context, adapter, position, inboxType);
+        if (read != null) {
+            presenter.clickEmailReadState(read);
+        }
+    }
+
+    /**
+     * 打开邮件详情（列表和搜索共用）；未读的在列表中改为已读，并返回标记已读要提交的参数，已读的返回null
+     */
+    public static Map<String, Object> openEmail(Context context, EmailAdapter adapter, int position, int inboxType) {
         EmailInfo info = adapter.getDataList().get(position);
+        Map<String, Object> read = null;
         if ("0".equals(info.getSfyd())) {
-            presenter.clickEmailReadState(stateParams(position, "sfyd", "1"));
+            read = new HashMap<>();
+            read.put("yjid", info.getYjid());
+            read.put("sfyd", "1");
             info.sfyd = "1";
             adapter.notifyItemChanged(position);
         }
@@ -165,7 +179,8 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
         intent.putExtra("yjid", info.getYjid());
         intent.putExtra("inbox_type", inboxType);
         intent.putExtra("sfxb", info.getSfxb());
-        startActivity(intent);
+        context.startActivity(intent);
+        return read;
     }
 
     public void onItemLongClick(final int position) {

@@ -1,7 +1,6 @@
 package com.belsario.main.ui.modules.personal_affairs.email.emailsearch;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,7 +15,7 @@ import com.belsario.main.entity.EmailInfo;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailAdapter;
-import com.belsario.main.ui.modules.personal_affairs.email.emaildetail.EmailDetailActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,20 +117,10 @@ public class EmailSearchFragment extends BaseFragment<EmailSearchPresenter> impl
         if (position < 0) {
             return;
         }
-        EmailInfo info = adapter.getDataList().get(position);
-        if ("0".equals(info.getSfyd())) {
-            Map<String, Object> map = new HashMap<>();
-            map.put("yjid", info.getYjid());
-            map.put("sfyd", "1");
-            presenter.clickEmailReadState(map);
-            info.sfyd = "1";
-            adapter.notifyItemChanged(position);
+        Map<String, Object> read = EmailFragment.openEmail(context, adapter, position, type);
+        if (read != null) {
+            presenter.clickEmailReadState(read);
         }
-        Intent intent = new Intent(context, EmailDetailActivity.class);
-        intent.putExtra("yjid", info.getYjid());
-        intent.putExtra("inbox_type", type);
-        intent.putExtra("sfxb", info.getSfxb());
-        startActivity(intent);
     }
 
     public void showDeleteDialog(final int position) {
