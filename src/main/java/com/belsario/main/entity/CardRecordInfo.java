@@ -5,14 +5,9 @@ package com.belsario.main.entity;
  */
 public class CardRecordInfo {
 
-    public String id;
     public String amount;
     public String place;
     public String time;
-
-    public String getId() {
-        return id;
-    }
 
     public String getAmount() {
         return amount;

@@ -5,14 +5,9 @@ package com.belsario.main.entity;
  */
 public class FavouritesInfo {
 
-    public String id;
     public String title;
     public String source;
     public String time;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

@@ -5,14 +5,9 @@ package com.belsario.main.entity;
  */
 public class IntegralIncomeInfo {
 
-    public String id;
     public String source;
     public String integral;
     public String time;
-
-    public String getId() {
-        return id;
-    }
 
     public String getSource() {
         return source;

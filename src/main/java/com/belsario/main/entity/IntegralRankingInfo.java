@@ -6,16 +6,11 @@ package com.belsario.main.entity;
 public class IntegralRankingInfo {
 
     public String rank;
-    public String userId;
     public String name;
     public String integral;
 
     public String getRank() {
         return rank;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getName() {

@@ -5,14 +5,9 @@ package com.belsario.main.entity;
  */
 public class MyMessageInfo {
 
-    public String id;
     public String title;
     public String content;
     public String time;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

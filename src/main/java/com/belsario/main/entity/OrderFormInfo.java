@@ -11,7 +11,6 @@ public class OrderFormInfo {
     public String totalPrice;
     public String address;
     public String remark;
-    public String status;
     public String time;
 
     public String getOrderId() {
@@ -36,10 +35,6 @@ public class OrderFormInfo {
 
     public String getRemark() {
         return remark;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getTime() {
