@@ -58,9 +58,6 @@ public class DigitalFileDetailFragment extends BaseFragment<DigitalFileDetailPre
 
     @Override
     public void loadSuccess(DigitalFileInfo data) {
-        if (data == null) {
-            return;
-        }
         tvTitle.setText(data.getTitle());
         tvContent.setText(data.getType() + "\n" + data.getTime() + "\n\n" + data.getContent());
     }

@@ -48,9 +48,6 @@ public class ExchangeRecordDetailFragment extends BaseFragment<ExchangeRecordDet
 
     @Override
     public void loadSuccess(ExchangeRecordInfo data) {
-        if (data == null) {
-            return;
-        }
         tvTitle.setText(data.getGoodsName());
         tvContent.setText(getString(R.string.exchange_record_content, data.getIntegral(), data.getStatus(), data.getTime()));
     }

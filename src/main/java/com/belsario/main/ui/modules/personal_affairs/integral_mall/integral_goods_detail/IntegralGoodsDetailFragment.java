@@ -60,9 +60,6 @@ public class IntegralGoodsDetailFragment extends BaseFragment<IntegralGoodsDetai
 
     @Override
     public void loadSuccess(IntegralGoodsInfo data) {
-        if (data == null) {
-            return;
-        }
         tvTitle.setText(data.getName());
         tvContent.setText(getString(R.string.integral_goods_content, data.getIntroduce(), data.getIntegral(), data.getStock()));
     }
