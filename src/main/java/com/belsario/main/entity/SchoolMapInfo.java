@@ -8,7 +8,6 @@ public class SchoolMapInfo {
     public String name;
     public String latitude;
     public String longitude;
-    public String description;
 
     public String getName() {
         return name;
@@ -20,9 +19,5 @@ public class SchoolMapInfo {
 
     public String getLongitude() {
         return longitude;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

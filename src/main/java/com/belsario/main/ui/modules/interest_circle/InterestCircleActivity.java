@@ -11,7 +11,7 @@ import com.belsario.main.ui.modules.common.home.school_circle.interest_circle.Da
 import com.belsario.main.ui.modules.common.home.school_circle.interest_circle.InterestCirclePresenterModule;
 
 /**
- * 兴趣圈首页（服务编码 364）：承载 InterestCircleFragment
+ * 兴趣圈首页（服务编码 365）：承载 InterestCircleFragment
  */
 public class InterestCircleActivity extends BaseActivity {
 

@@ -38,9 +38,4 @@ public final class SchoolMapPresentModule_ProvideSchoolMapPresenterFactory imple
     return new SchoolMapPresentModule_ProvideSchoolMapPresenterFactory(
         module, schoolPortalApiProvider, httpManagerProvider);
   }
-
-  public static SchoolMapPresenter proxyProvideSchoolMapPresenter(
-      SchoolMapPresentModule instance, SchoolPortalApi schoolPortalApi, HttpManager httpManager) {
-    return instance.provideSchoolMapPresenter(schoolPortalApi, httpManager);
-  }
 }

@@ -16,7 +16,7 @@ import com.belsario.main.ui.modules.common.home.school_circle.school_dynamics.Sc
 import com.belsario.main.ui.modules.interest_circle.InterestCircleFragment;
 
 /**
- * 校园圈（服务编码 365）：校园动态、兴趣圈、我的关注三个标签页
+ * 校园圈（服务编码 366）：校园动态、兴趣圈、我的关注三个标签页
  */
 public class SchoolCircleActivity extends BaseActivity {
 

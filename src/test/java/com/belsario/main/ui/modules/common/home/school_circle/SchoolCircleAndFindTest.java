@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 校园圈（服务365）和首页的“发现”标签
+ * 校园圈（服务366）和首页的“发现”标签
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolCircleAndFindTest {
