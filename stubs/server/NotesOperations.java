@@ -7,8 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 
 /**
@@ -48,7 +46,7 @@ final class NotesOperations {
             if (Request.TOKEN.equals(p.getKey())) {
                 value = token;
             } else if (!request.files.contains(p.getKey())) {
-                value = decode(p.getKey(), value, token);
+                value = Request.decode(p.getKey(), value, token);
             }
             plain.params.put(p.getKey(), value);
         }
@@ -90,20 +88,5 @@ final class NotesOperations {
             record.addProperty(field, String.valueOf(value == null || value.isEmpty() ? 1 : Long.parseLong(value) + 1));
             return new JsonPrimitive(Store.text(record, field));
         }
-    }
-
-    /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
-    private static String decode(String name, String value, String token) {
-        byte[] key = token.getBytes(StandardCharsets.UTF_8);
-        byte[] bytes;
-        try {
-            bytes = Base64.getDecoder().decode(value.trim());
-        } catch (IllegalArgumentException ex) {
-            throw new Operation.Failure("参数" + name + "解码失败");
-        }
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] ^= key[i % key.length];
-        }
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

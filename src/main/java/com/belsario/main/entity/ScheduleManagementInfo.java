@@ -24,8 +24,4 @@ public class ScheduleManagementInfo {
     public String getStart_time() {
         return start_time;
     }
-
-    public String getEnd_time() {
-        return end_time;
-    }
 }

@@ -21,18 +21,15 @@ public class MyReleasedDetailFragment extends BaseFragment<MyReleasedDetailPrese
         implements MyreleasedDetailContract.View, View.OnClickListener {
 
     public String title;
-    public String name;
     public String time;
     public String content;
     public String type;
     public String place;
-    public String username;
     public String lossuser;
     public String lossId;
     public String isOver;
     public String qqNumber;
     public String phoneNumber;
-    public ArrayList<LossObjectPictureEntity> pictureEntity;
     public TextView tv_info;
     public TextView tv_lossuser;
     public EditText et_lossuser;
@@ -46,18 +43,15 @@ public class MyReleasedDetailFragment extends BaseFragment<MyReleasedDetailPrese
         MyReleasedDetailFragment fragment = new MyReleasedDetailFragment();
         Bundle args = new Bundle();
         args.putString("title", title);
-        args.putString(Config.WEB.NAME, name);
         args.putString(Config.WEB.TIME, time);
         args.putString(Config.WEB.CONTENT, content);
         args.putString("type", type);
         args.putString(Config.WEB.PLACE, place);
-        args.putString(Config.WEB.USER_NAME, username);
         args.putString("lossuser", lossuser);
         args.putString("id", lossId);
         args.putString("isover", isOver);
         args.putString(Config.WEB.QQ_NUMBER, qqNumber);
         args.putString(Config.WEB.PHONE_NUMBER, phoneNumber);
-        args.putSerializable("picturesinfo", pictureEntity);
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,18 +64,15 @@ public class MyReleasedDetailFragment extends BaseFragment<MyReleasedDetailPrese
     @Override
     public void handleBundle(Bundle bundle) {
         title = bundle.getString("title");
-        name = bundle.getString(Config.WEB.NAME);
         time = bundle.getString(Config.WEB.TIME);
         content = bundle.getString(Config.WEB.CONTENT);
         type = bundle.getString("type");
         place = bundle.getString(Config.WEB.PLACE);
-        username = bundle.getString(Config.WEB.USER_NAME);
         lossuser = bundle.getString("lossuser");
         lossId = bundle.getString("id");
         isOver = bundle.getString("isover");
         qqNumber = bundle.getString(Config.WEB.QQ_NUMBER);
         phoneNumber = bundle.getString(Config.WEB.PHONE_NUMBER);
-        pictureEntity = (ArrayList<LossObjectPictureEntity>) bundle.getSerializable("picturesinfo");
     }
 
     @Override
