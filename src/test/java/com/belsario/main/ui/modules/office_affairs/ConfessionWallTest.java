@@ -9,6 +9,7 @@ import android.view.View;
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.ui.base.BaseApplication;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_discuss_detail.DiscussActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_discuss_detail.DiscussFragment;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import okhttp3.OkHttpClient;
 
 import server.BackendServer;
 
@@ -55,7 +58,11 @@ public class ConfessionWallTest {
         Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("332"));
         ConfessionActivity activity = Robolectric.buildActivity(ConfessionActivity.class, intent).setup().get();
         ConfessionFragment fragment = activity.fragment;
-        TestSupport.waitFor(() -> fragment.adapter.getCount() == 3);
+        // 列表打开时加载两次（initListener和onResume）：等两次都回来，迟到的一次不会盖掉随后的搜索结果
+        OkHttpClient client = (OkHttpClient) BaseApplication.getAppComponent().getRetrofit().callFactory();
+        TestSupport.waitFor(() -> fragment.adapter.getCount() == 3 && client.dispatcher().runningCallsCount() == 0);
+        long settled = System.currentTimeMillis() + 100;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > settled);
         fragment.adapter.onCreateViewHolder(fragment.recyclerView.getRecyclerView(), fragment.adapter.getItemViewType(0));
         return fragment;
     }
