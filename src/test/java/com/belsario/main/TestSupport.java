@@ -5,12 +5,17 @@ import android.os.Looper;
 
 import com.belsario.main.common.config.Config;
 import com.belsario.main.common.utils.DbHelper;
+import com.belsario.main.di.AppComponent;
 import com.belsario.main.entity.User;
+import com.belsario.main.ui.base.BaseApplication;
 import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import server.BackendServer;
 
@@ -41,6 +46,25 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Waits until the app has no request in flight, then a moment more: a screen that loads twice
+     * as it opens must have both answers before the test acts, or a late one overwrites its result.
+     */
+    public static void waitForQuiet() {
+        AppComponent app = BaseApplication.getAppComponent();
+        final Retrofit[] retrofits = {app.getRetrofit(), app.getRetrofitForLogin(), app.getStringRetrofit()};
+        waitFor(() -> {
+            for (Retrofit retrofit : retrofits) {
+                if (((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        long settled = System.currentTimeMillis() + 100;
+        waitFor(() -> System.currentTimeMillis() > settled);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */

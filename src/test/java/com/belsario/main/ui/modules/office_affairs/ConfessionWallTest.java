@@ -9,7 +9,6 @@ import android.view.View;
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
-import com.belsario.main.ui.base.BaseApplication;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_discuss_detail.DiscussActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_discuss_detail.DiscussFragment;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import okhttp3.OkHttpClient;
 
 import server.BackendServer;
 
@@ -59,10 +57,8 @@ public class ConfessionWallTest {
         ConfessionActivity activity = Robolectric.buildActivity(ConfessionActivity.class, intent).setup().get();
         ConfessionFragment fragment = activity.fragment;
         // 列表打开时加载两次（initListener和onResume）：等两次都回来，迟到的一次不会盖掉随后的搜索结果
-        OkHttpClient client = (OkHttpClient) BaseApplication.getAppComponent().getRetrofit().callFactory();
-        TestSupport.waitFor(() -> fragment.adapter.getCount() == 3 && client.dispatcher().runningCallsCount() == 0);
-        long settled = System.currentTimeMillis() + 100;
-        TestSupport.waitFor(() -> System.currentTimeMillis() > settled);
+        TestSupport.waitFor(() -> fragment.adapter.getCount() == 3);
+        TestSupport.waitForQuiet();
         fragment.adapter.onCreateViewHolder(fragment.recyclerView.getRecyclerView(), fragment.adapter.getItemViewType(0));
         return fragment;
     }

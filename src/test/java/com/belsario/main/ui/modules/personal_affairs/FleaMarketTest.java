@@ -76,6 +76,7 @@ public class FleaMarketTest {
         FleaMarketActivity activity = Robolectric.buildActivity(FleaMarketActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> activity.mFleaMarketFragment.mFleaMarketAdapter.getCount() == 10
                 && activity.mFleaMarketFragment.menuData2.size() == 6);
+        TestSupport.waitForQuiet();
         return activity;
     }
 
