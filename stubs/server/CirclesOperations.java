@@ -147,7 +147,7 @@ final class CirclesOperations {
             int top = Integer.compare(number(Store.text(b, "top"), 0), number(Store.text(a, "top"), 0));
             return top != 0 ? top : String.valueOf(Store.text(b, "createTime")).compareTo(String.valueOf(Store.text(a, "createTime")));
         });
-        return page(found, number(request.param("pageNo"), 1), number(request.param("pageSize"), 10));
+        return Operations.page(route, request, found);
     }
 
     private static JsonElement post(Route route, Request request, Store store) {

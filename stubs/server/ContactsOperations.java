@@ -74,17 +74,7 @@ final class ContactsOperations {
             int byTime = String.valueOf(Store.text(b, "fssj")).compareTo(String.valueOf(Store.text(a, "fssj")));
             return byTime != 0 ? byTime : Long.compare(number(Store.text(b, "yjid")), number(Store.text(a, "yjid")));
         });
-        int page = Math.max(1, (int) number(request.param("start")));
-        int size = (int) number(request.param("size"));
-        if (size <= 0) {
-            size = 10;
-        }
-        int from = Math.min((page - 1) * size, mails.size());
-        int to = Math.min(from + size, mails.size());
-        JsonObject data = new JsonObject();
-        data.add("itemList", array(mails.subList(from, to)));
-        data.addProperty("isOvered", to >= mails.size());
-        return data;
+        return Operations.page(route, request, mails);
     }
 
     private static boolean inFolder(JsonObject mail, String type) {

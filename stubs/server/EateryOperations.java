@@ -1,7 +1,6 @@
 // Stand-in for the campus back-end: the special operations of the school eatery (routes/eatery.tsv).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -43,19 +42,7 @@ final class EateryOperations {
             near.add(copy);
         }
         near.sort(Comparator.comparingLong(r -> r.get("distance").getAsLong()));
-        int page = Math.max(1, (int) number(request.param(route.arg("page", "start"))));
-        int size = (int) number(request.param(route.arg("size", "size")));
-        size = size <= 0 ? 10 : size;
-        int from = Math.min((page - 1) * size, near.size());
-        int to = Math.min(from + size, near.size());
-        JsonArray items = new JsonArray();
-        for (JsonObject record : near.subList(from, to)) {
-            items.add(record);
-        }
-        JsonObject data = new JsonObject();
-        data.add("itemList", items);
-        data.addProperty("isOvered", to >= near.size());
-        return data;
+        return Operations.page(route, request, near);
     }
 
     private static JsonElement orderAdd(Route route, Request request, Store store) {

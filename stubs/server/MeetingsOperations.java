@@ -2,7 +2,6 @@
 // sport evaluation (routes/meetings.tsv).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -81,21 +80,7 @@ final class MeetingsOperations {
                 records.add(record);
             }
         }
-        int page = number(request.param(route.arg("page", "page")), 1) - 1;
-        int size = number(request.param(route.arg("size", "size")), number(route.arg("defsize", "10"), 10));
-        if (page < 0 || size <= 0) {
-            throw new Operation.Failure("分页参数错误");
-        }
-        int from = Math.min(page * size, records.size());
-        int to = Math.min(from + size, records.size());
-        JsonArray items = new JsonArray();
-        for (JsonObject record : records.subList(from, to)) {
-            items.add(record);
-        }
-        JsonObject data = new JsonObject();
-        data.add("itemList", items);
-        data.addProperty("isOvered", to >= records.size());
-        return data;
+        return Operations.page(route, request, records);
     }
 
     private static int number(String text, int fallback) {

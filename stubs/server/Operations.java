@@ -85,7 +85,14 @@ public final class Operations {
     // ---- generic operations ----
 
     private static JsonElement list(Route route, Request request, Store store) {
-        List<JsonObject> records = filtered(route, request, store);
+        return page(route, request, filtered(route, request, store));
+    }
+
+    /**
+     * One page of the records, as {"itemList", "isOvered"}: the route's page, pagebase, size and
+     * defsize arguments say which.
+     */
+    public static JsonObject page(Route route, Request request, List<JsonObject> records) {
         int base = number(route.arg("pagebase", "1"), 1);
         int page = number(param(request, route.args.get("page")), base) - base;
         int size = number(param(request, route.args.get("size")), number(route.arg("defsize", "10"), 10));

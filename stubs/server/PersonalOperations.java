@@ -1,7 +1,6 @@
 // Stand-in for the campus back-end: the special operations of the personal area (routes/personal.tsv).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -62,17 +61,7 @@ final class PersonalOperations {
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).addProperty("rank", String.valueOf(i + 1));
         }
-        int size = Integer.parseInt(request.param("size"));
-        int from = Math.min((Integer.parseInt(request.param("start")) - 1) * size, rows.size());
-        int to = Math.min(from + size, rows.size());
-        JsonArray items = new JsonArray();
-        for (JsonObject row : rows.subList(from, to)) {
-            items.add(row);
-        }
-        JsonObject data = new JsonObject();
-        data.add("itemList", items);
-        data.addProperty("isOvered", to >= rows.size());
-        return data;
+        return Operations.page(route, request, rows);
     }
 
     private static JsonElement exchange(Route route, Request request, Store store) {

@@ -161,15 +161,7 @@ final class VotesOperations {
                 records.add(vote);
             }
         }
-        int size = Integer.parseInt(request.param(route.arg("size", "size")));
-        int from = Math.min((Integer.parseInt(request.param(route.arg("page", "start"))) - 1) * size, records.size());
-        int to = Math.min(from + size, records.size());
-        JsonObject page = new JsonObject();
-        JsonArray items = new JsonArray();
-        records.subList(from, to).forEach(items::add);
-        page.add("itemList", items);
-        page.addProperty("isOvered", to >= records.size());
-        return withParticipants(page, store);
+        return withParticipants(Operations.page(route, request, records), store);
     }
 
     /** Copies of the page's votes, each with participantNum. */
