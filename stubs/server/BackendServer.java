@@ -96,6 +96,10 @@ public class BackendServer {
                 status = 404;
                 answer = envelope("404", "接口不存在：" + request.path, null);
             } else {
+                if ("self".equals(route.arg("encoded", "")) && !request.encoded) {
+                    // values the app encoded itself, on a client that does not send Param-Encoded
+                    request.finish(true);
+                }
                 Operation operation = Operations.get(route.operation);
                 if (operation == null) {
                     throw new IllegalStateException("no operation " + route.operation + " for " + route.path);

@@ -21,7 +21,7 @@ import java.util.Map;
  * sold). Likes are in flea_likes (marketId, userId), comments in flea_discuss (id, marketId,
  * replyId, content, userName, headPic, createUserId, createTime), campus names in flea_campuses.
  * The list and the post carry values the app encoded itself (CodeUtil with the apptoken) on a
- * client that does not say so; they are decoded here by the same rule when Request has not.
+ * client that does not say so; their routes have them decoded (encoded=self).
  * <pre>
  *   fleaList     a list page ({"itemList", "isOvered"}) of items: coll "1" = the ones the user
  *                liked; status given = the user's own items in that state; else the items on sale.
@@ -53,7 +53,7 @@ final class FleaOperations {
     }
 
     private static JsonElement list(Route route, Request request, Store store) {
-        Map<String, String> p = params(request);
+        Map<String, String> p = request.params;
         String coll = p.get("coll");
         String status = p.get("status");
         String userId = "1".equals(coll) || !empty(status) ? userId(request, store) : null;
@@ -166,7 +166,7 @@ final class FleaOperations {
     }
 
     private static JsonElement submit(Route route, Request request, Store store) {
-        Map<String, String> p = params(request);
+        Map<String, String> p = request.params;
         JsonObject user = userRecord(request, store);
         if (user == null) {
             throw new Operation.Failure("登录已失效，请重新登录");
@@ -213,30 +213,8 @@ final class FleaOperations {
 
     // ---- shared steps ----
 
-    /** The text parameters, decoded when the app encoded them itself; apptoken as its first value. */
-    private static Map<String, String> params(Request request) {
-        String token = token(request);
-        Map<String, String> out = new LinkedHashMap<>();
-        for (Map.Entry<String, String> e : request.params.entrySet()) {
-            String value = e.getValue();
-            if (Request.TOKEN.equals(e.getKey())) {
-                value = token;
-            } else if (!request.encoded && !request.files.contains(e.getKey()) && !empty(value) && !empty(token)) {
-                value = Request.decode(e.getKey(), value, token);
-            }
-            out.put(e.getKey(), value);
-        }
-        return out;
-    }
-
-    /** A multipart post carries apptoken twice (query and part), which Request joins with ",". */
-    private static String token(Request request) {
-        String token = request.param(Request.TOKEN);
-        return token == null ? null : token.split(",")[0];
-    }
-
     private static JsonObject userRecord(Request request, Store store) {
-        String token = token(request);
+        String token = request.param(Request.TOKEN);
         return empty(token) ? null : store.find("users", "app_token", token);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * The live-room screens send their form values encoded by themselves (Base64 of the UTF-8 bytes
- * XOR'ed cyclically with apptoken) without saying so; these operations decode them.
+ * XOR'ed cyclically with apptoken) without saying so; their routes have them decoded (encoded=self).
  * <pre>
  *   liveRoom     the room whose userName is the parameter username, or {} when the user has none
  *   liveCreate   a new room: userName, roomName, anchorName, description from username, roomname,
@@ -30,16 +30,16 @@ final class LiveOperations {
     }
 
     private static JsonElement room(Route route, Request request, Store store) {
-        JsonObject room = store.find(route.collection, "userName", decoded(request, "username"));
+        JsonObject room = store.find(route.collection, "userName", request.param("username"));
         return room == null ? new JsonObject() : room;
     }
 
     private static JsonElement create(Route route, Request request, Store store) {
         JsonObject room = new JsonObject();
-        room.addProperty("userName", decoded(request, "username"));
-        room.addProperty("roomName", decoded(request, "roomname"));
-        room.addProperty("anchorName", decoded(request, "anchorname"));
-        room.addProperty("description", decoded(request, "description"));
+        room.addProperty("userName", request.param("username"));
+        room.addProperty("roomName", request.param("roomname"));
+        room.addProperty("anchorName", request.param("anchorname"));
+        room.addProperty("description", request.param("description"));
         room.addProperty("status", "0");
         String id = store.insert(route.collection, ID, room);
         room.addProperty("picPath", cover(request, id));
@@ -47,11 +47,11 @@ final class LiveOperations {
     }
 
     private static JsonElement update(Route route, Request request, Store store) {
-        JsonObject room = store.find(route.collection, ID, decoded(request, "webcastid"));
+        JsonObject room = store.find(route.collection, ID, request.param("webcastid"));
         if (room == null) {
             throw new Operation.Failure("直播间不存在");
         }
-        room.addProperty("roomName", decoded(request, "roomname"));
+        room.addProperty("roomName", request.param("roomname"));
         if (request.files.contains("piccon")) {
             room.addProperty("picPath", cover(request, Store.text(room, ID)));
         }
@@ -61,15 +61,5 @@ final class LiveOperations {
     /** Where the uploaded cover of a room is served from. */
     private static String cover(Request request, String id) {
         return "http://" + request.host + "/files/live/" + id + "/" + request.param("piccon");
-    }
-
-    private static String decoded(Request request, String name) {
-        String value = request.param(name);
-        String token = request.param(Request.TOKEN);
-        if (value == null || value.isEmpty() || token == null || token.isEmpty()) {
-            return value;
-        }
-        // The screens send apptoken in the form as well as in the query: the values are joined.
-        return Request.decode(name, value, token.split(",")[0]);
     }
 }

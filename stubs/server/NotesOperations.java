@@ -7,14 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.Map;
 
 /**
  * Operations the generic ones cannot do:
  * <pre>
- *   decoded      for requests whose values the app encodes itself (lost and found): every text
- *                parameter but apptoken is decoded with apptoken (as Request does for Param-Encoded: 1),
- *                then the operation named by op=NAME runs
  *   addPictures  add (as add), then the file parts become pics=F: [{"P": "upload/..."}] for picfield=P
  *   comment      add (as add); a reply (pid set) also gets replyName: the name of the comment it answers
  *   increment    the field named by field=F of the record found by id (as update finds it) grows by one
@@ -26,31 +22,9 @@ final class NotesOperations {
     }
 
     static void register() {
-        Operations.register("decoded", NotesOperations::decoded);
         Operations.register("addPictures", NotesOperations::addPictures);
         Operations.register("comment", NotesOperations::comment);
         Operations.register("increment", NotesOperations::increment);
-    }
-
-    private static JsonElement decoded(Route route, Request request, Store store) {
-        String token = request.param(Request.TOKEN);
-        if (token == null || token.isEmpty()) {
-            throw new Operation.Failure("缺少apptoken");
-        }
-        // the token may come twice (query and form part): the values are joined with ","
-        token = token.split(",")[0];
-        Request plain = new Request(request.method, request.path);
-        plain.files.addAll(request.files);
-        for (Map.Entry<String, String> p : request.params.entrySet()) {
-            String value = p.getValue();
-            if (Request.TOKEN.equals(p.getKey())) {
-                value = token;
-            } else if (!request.files.contains(p.getKey())) {
-                value = Request.decode(p.getKey(), value, token);
-            }
-            plain.params.put(p.getKey(), value);
-        }
-        return Operations.get(route.arg("op", "list")).run(route, plain, store);
     }
 
     private static JsonElement addPictures(Route route, Request request, Store store) {

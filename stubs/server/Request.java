@@ -26,7 +26,8 @@ import javax.xml.parsers.ParserConfigurationException;
 /**
  * Method, normalized path and parameters of a request. Parameters come from the query string,
  * a form body (application/x-www-form-urlencoded) or a multipart/form-data body; a file part is
- * kept as "upload/&lt;file name&gt;". A repeated name keeps its values joined with ",".
+ * kept as "upload/&lt;file name&gt;". A repeated name keeps its values joined with ","; a repeated
+ * apptoken keeps its first value.
  * With header Param-Encoded: 1 every text parameter but apptoken is Base64 of its UTF-8 bytes
  * XOR'ed cyclically with the UTF-8 bytes of apptoken, and is decoded here.
  */
@@ -113,7 +114,7 @@ public class Request {
     }
 
     /** Decodes the values when they are encoded and joins repeated ones into params. */
-    private void finish(boolean encoded) {
+    void finish(boolean encoded) {
         this.encoded = encoded;
         List<String> tokens = raw.get(TOKEN);
         String token = tokens == null ? null : tokens.get(0);
@@ -129,7 +130,8 @@ public class Request {
                 }
                 joined.append(i == 0 ? "" : ",").append(value);
             }
-            params.put(e.getKey(), joined.toString());
+            // apptoken may come twice (query and form part): the first is the token
+            params.put(e.getKey(), TOKEN.equals(e.getKey()) ? token : joined.toString());
         }
     }
 
@@ -239,7 +241,7 @@ public class Request {
     }
 
     /** Base64 (standard) of the UTF-8 bytes XOR'ed cyclically with the UTF-8 bytes of the token. */
-    static String decode(String name, String value, String token) {
+    private static String decode(String name, String value, String token) {
         byte[] key = token.getBytes(StandardCharsets.UTF_8);
         byte[] bytes;
         try {

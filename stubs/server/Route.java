@@ -44,6 +44,8 @@ import java.util.Map;
  *   user=param pass=param    login: the parameters (default username, password)
  *   userfield=F passfield=F  login: the fields of the users record (default userId, password)
  *   counter=name             install: the counter to increment (default installs)
+ *   encoded=self             the app encodes the values itself without Param-Encoded: they are
+ *                            decoded the same way before the operation runs
  *
  *   list answers {"itemList":[...],"isOvered":true|false}; all answers the array; count and install
  *   answer the number as a string.
