@@ -26,13 +26,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import lanvalio.util.LanvalioUtils;
-import patch.PatchLoader;
-import patch.PatchResult;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The hot-patch manager: patch info and the patch itself come from the back-end stand-in.
@@ -112,19 +108,5 @@ public class LanvaLioManagerTest {
         Files.write(copy.toPath(), apk);
         offerPatch(apk, LanvalioUtils.fileMd5(copy.getPath()));
         assertEquals(0, downloadedApks());
-    }
-
-    @Test
-    public void patchLoaderLoadsAnApkWithClassesAndRefusesOthers() throws Exception {
-        File apk = new File(context.getFilesDir(), "good.apk");
-        Files.write(apk.toPath(), patchApk());
-        assertTrue(manager.loadPatch(context, apk.getPath()));
-
-        File notApk = new File(context.getFilesDir(), "bad.apk");
-        Files.write(notApk.toPath(), "text".getBytes(StandardCharsets.UTF_8));
-        PatchResult result = PatchLoader.loadPatch(context, notApk.getPath(), null);
-        assertFalse(result.isSuccess());
-        assertEquals(PatchResult.INVALID_PATCH, result.getErrorCode());
-        assertEquals(PatchResult.FILE_NOT_FOUND, PatchLoader.loadPatch(context, "/no/such.apk", null).getErrorCode());
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.app.AppContext;
 import com.alibaba.sdk.android.login.LoginService;
 import com.alibaba.sdk.android.plugin.PluginContext;
 import com.alibaba.sdk.android.session.model.User;
+import com.taobao.tae.sdk.SessionListener;
 import com.taobao.tae.sdk.callback.LoginCallback;
 import com.taobao.tae.sdk.callback.TradeProcessCallback;
 import com.taobao.tae.sdk.model.Session;
@@ -66,8 +67,16 @@ public class AlibabaBridgeTest {
         assertEquals("tb-1", AlibabaBridge.getSession().getUserId());
         assertTrue(AlibabaBridge.methodCache.containsKey("showLogin"));
 
+        final AtomicReference<Session> changed = new AtomicReference<>();
+        AlibabaBridge.setSessionListener(new SessionListener() {
+            public void onStateChanged(Session session) {
+                changed.set(session);
+            }
+        });
         AlibabaBridge.logout(activity, null);
-        assertNull(AlibabaBridge.getSession());
+        assertFalse(changed.get().isLogin());
+        assertNull(changed.get().getUserId());
+        assertFalse(AlibabaBridge.getSession().isLogin());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class LoginService {
     }
 
     public void logout(Activity activity, LogoutCallback callback) {
-        changeSession(null);
+        changeSession(new Session(null, false));
         if (callback != null) {
             callback.onSuccess();
         }

@@ -19,24 +19,18 @@ public class GpsLocationListener implements LocationListener {
         if (location == null) {
             return;
         }
-        // With a previous fix, a worse new one is discarded, and pendingLocData is rebuilt from
-        // the kept lastLocation.
-        if (this.provider.lastLocation != null) {
-            LocationProvider locationProvider = this.provider;
-            if (locationProvider.isBetterLocation(location, locationProvider.lastLocation)) {
-                LocationProvider locationProvider2 = this.provider;
-                locationProvider2.lastLocation = location;
-                // The first accepted GPS fix stops network updates. hasFix makes this happen once.
-                if (!locationProvider2.hasFix) {
-                    this.provider.locationManager.removeUpdates(this.provider.networkListener);
-                    this.provider.hasFix = true;
-                }
+        // A worse new fix is discarded, and pendingLocData is rebuilt from the kept lastLocation.
+        // Without a previous fix, isBetterLocation accepts the new one.
+        LocationProvider locationProvider = this.provider;
+        if (locationProvider.isBetterLocation(location, locationProvider.lastLocation)) {
+            locationProvider.lastLocation = location;
+            // The first accepted GPS fix stops network updates. hasFix makes this happen once.
+            if (!locationProvider.hasFix) {
+                locationProvider.locationManager.removeUpdates(locationProvider.networkListener);
+                locationProvider.hasFix = true;
             }
-            LocationProvider locationProvider3 = this.provider;
-            locationProvider3.updatePendingLocData(locationProvider3.lastLocation);
-        } else {
-            this.provider.updatePendingLocData(location);
         }
+        locationProvider.updatePendingLocData(locationProvider.lastLocation);
         LocationProvider locationProvider4 = this.provider;
         locationProvider4.distributeLocData(locationProvider4.pendingLocData);
         // Set after publishing, so external onLocData is ignored while platform fixes arrive.

@@ -19,18 +19,13 @@ public class NetworkLocationListener implements LocationListener {
         if (location == null) {
             return;
         }
-        // A network fix replaces lastLocation only if it is better. Otherwise the previous fix is
-        // republished.
-        if (this.provider.lastLocation != null) {
-            LocationProvider locationProvider = this.provider;
-            if (locationProvider.isBetterLocation(location, locationProvider.lastLocation)) {
-                this.provider.lastLocation = location;
-            }
-            LocationProvider locationProvider2 = this.provider;
-            locationProvider2.updatePendingLocData(locationProvider2.lastLocation);
-        } else {
-            this.provider.updatePendingLocData(location);
+        // A network fix replaces lastLocation only if it is better (or there is none). Otherwise
+        // the previous fix is republished.
+        LocationProvider locationProvider = this.provider;
+        if (locationProvider.isBetterLocation(location, locationProvider.lastLocation)) {
+            locationProvider.lastLocation = location;
         }
+        locationProvider.updatePendingLocData(locationProvider.lastLocation);
         LocationProvider locationProvider3 = this.provider;
         locationProvider3.distributeLocData(locationProvider3.pendingLocData);
         // Suspends external loc data, as the GPS path does.

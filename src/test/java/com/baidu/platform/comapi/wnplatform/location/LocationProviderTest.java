@@ -41,13 +41,14 @@ public class LocationProviderTest {
                 received.add(locData);
             }
         });
-        provider.lastLocation = fix("network", 1000, 50, 39.90);
+        // no last-known fix on this device
+        provider.startLocating(RuntimeEnvironment.getApplication());
 
-        provider.gpsListener.onLocationChanged(fix("gps", 2000, 10, 39.91));
+        provider.gpsListener.onLocationChanged(fix("gps", 2000, 8, 39.91));
         assertEquals(39.91, received.get(0).latitude, 1e-9);
         assertTrue(provider.hasFix);
 
-        provider.networkListener.onLocationChanged(fix("network", 3000, 500, 39.95));
+        provider.networkListener.onLocationChanged(fix("network", 3000, 900, 39.95));
         assertEquals(39.91, received.get(1).latitude, 1e-9);
         assertTrue(provider.getLastPoint().getLatitudeE6() > 39.91e6);
     }

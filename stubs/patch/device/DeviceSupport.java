@@ -1,3 +1,5 @@
+// Plain stand-in for the Dexposed hot-patch runtime (not rebuilt): whether it can run on this
+// device.
 package patch.device;
 
 import android.content.Context;

@@ -1,3 +1,6 @@
+// Plain stand-in for the Dexposed hot-patch runtime (patch loading and method hooking need a Dalvik
+// VM, which no host here has; not rebuilt): it checks the patch apk and hands its classes.dex to a class loader, and
+// installs no hook.
 package patch;
 
 import android.content.Context;
@@ -11,8 +14,7 @@ import java.util.zip.ZipFile;
 import dalvik.system.DexClassLoader;
 
 /**
- * Loads a patch apk: its classes.dex goes into a class loader beside the app's, from which the
- * patch's hooks are installed.
+ * Loads a patch apk: its classes.dex goes into a class loader beside the app's.
  */
 public class PatchLoader {
 
