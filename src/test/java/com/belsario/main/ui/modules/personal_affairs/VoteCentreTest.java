@@ -86,6 +86,8 @@ public class VoteCentreTest {
         VoteDetailsActivity activity = Robolectric.buildActivity(VoteDetailsActivity.class, intent).setup().get();
         VotingSingleFragment fragment = activity.mVotingSingleFragment;
         TestSupport.waitFor(() -> fragment.mOptionViews.size() > 0);
+        // the opening result count too, or a late one overwrites the count after a vote
+        TestSupport.waitForQuiet();
         return fragment;
     }
 
