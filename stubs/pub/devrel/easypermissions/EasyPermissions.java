@@ -34,13 +34,12 @@ public final class EasyPermissions {
     }
 
     /**
-     * Permissions already held are reported to the host at once; the others are asked of the user,
-     * whose answer reaches the host's onRequestPermissionsResult.
+     * Permissions already held are reported to the host's PermissionCallbacks at once; the others are
+     * asked of the user, whose answer reaches the host's onRequestPermissionsResult.
      */
     public static void requestPermissions(Object host, String rationale, int requestCode, String... perms) {
         if (hasPermissions(context(host), perms)) {
-            int[] results = new int[perms.length];
-            ((ActivityCompat.OnRequestPermissionsResultCallback) host).onRequestPermissionsResult(requestCode, perms, results);
+            onRequestPermissionsResult(requestCode, perms, new int[perms.length], host);
         } else if (host instanceof Fragment) {
             ((Fragment) host).requestPermissions(perms, requestCode);
         } else {

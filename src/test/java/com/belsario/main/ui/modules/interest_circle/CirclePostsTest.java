@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.design.widget.BottomSheetDialog;
+import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 兴趣圈的帖子与创建（I5、I8、I9）
@@ -57,12 +60,28 @@ public class CirclePostsTest {
         server.stop();
     }
 
-    private Intent picture(String name) throws Exception {
+    /** The user grants the permissions the screen last asked for; the system hands the answer to the activity. */
+    private static void grant(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
+    /** The album picker the screen started returns a new picture. */
+    private static void pick(Activity activity, String name) throws Exception {
         File photo = new File(TestSupport.context().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return new Intent().setData(Uri.fromFile(photo));
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** Taps 相册 on the sheet that a picture box opens. */
+    private static void album(CreateCircleFragment fragment) {
+        fragment.getChildFragmentManager().executePendingTransactions();
+        DialogFragment sheet = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(CreateCircleFragment.BOTTOM_SHEET_DIALOG_FRAGMENT);
+        sheet.getDialog().findViewById(R.id.tv_select_from_album).performClick();
     }
 
     @Test
@@ -70,7 +89,9 @@ public class CirclePostsTest {
         Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
         CreateInterestPostActivity activity = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
         CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
-        fragment.onActivityResult(CreateInterestPostFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("sunset.jpg"));
+        activity.findViewById(R.id.tv_app_album).performClick();
+        grant(activity);
+        pick(activity, "sunset.jpg");
         TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1);
         fragment.mEtContent.setText("晚霞");
         activity.findViewById(R.id.btn_face).performClick();
@@ -110,11 +131,14 @@ public class CirclePostsTest {
         ((EditText) activity.findViewById(R.id.et_member_title)).setText("棋友");
         ((EditText) activity.findViewById(R.id.et_post_title)).setText("棋谱");
         fragment.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("typeName", "学生社团").putExtra("typePosition", 8));
-        fragment.mCurrentIndex = 0;
-        fragment.onActivityResult(CreateCircleFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("cover.jpg"));
+        fragment.zzImageBoxCircle.getChildAt(0).performClick();
+        album(fragment);
+        grant(activity);
+        pick(activity, "cover.jpg");
         TestSupport.waitFor(() -> !fragment.mCircleImgPath.isEmpty());
-        fragment.mCurrentIndex = 1;
-        fragment.onActivityResult(CreateCircleFragment.REQUEST_CODE_IMAGE_FROM_ALBUM, Activity.RESULT_OK, picture("card.jpg"));
+        fragment.zzImageBoxStudent.getChildAt(0).performClick();
+        album(fragment);
+        pick(activity, "card.jpg");
         TestSupport.waitFor(() -> !fragment.mStudentImgPath.isEmpty());
         activity.findViewById(R.id.tv_submit_circle).performClick();
         TestSupport.waitFor(() -> server.store().find("circles", "name", "围棋社") != null);

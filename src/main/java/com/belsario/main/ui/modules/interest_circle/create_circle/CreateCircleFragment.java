@@ -436,6 +436,12 @@ public class CreateCircleFragment extends BaseFragment<CreateCirclePresenter>
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private void createAppSettingDialog() {
         // The settings dialog is built once and reused on later denials.
         if (null == dialog) {

@@ -710,6 +710,12 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     /**
      * 权限获取成功的回调
      */

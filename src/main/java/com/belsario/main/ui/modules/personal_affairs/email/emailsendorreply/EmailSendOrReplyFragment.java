@@ -583,6 +583,12 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     /*删除附件列表中的附件*/
     @Override
     public void onItemClick(int position) {
