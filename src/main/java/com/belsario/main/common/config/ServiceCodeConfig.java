@@ -54,7 +54,6 @@ import com.belsario.main.ui.modules.mobile_learning.library.borrow_information.B
 import com.belsario.main.ui.modules.mobile_learning.library.reader_information.ReaderInformationActivity;
 import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
 import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
-import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSubscriptionCenterActivity;
 // ---- end of portal ----
 
 /**
@@ -96,7 +95,6 @@ import com.belsario.main.ui.modules.school_portal.subscription_center_new.NewSub
  * 365 兴趣圈         interest_circle               InterestCircleActivity
  * 366 校园圈         common/home/school_circle     SchoolCircleActivity
  * 370 服务搜索       school_portal/servicesearch   SearchServiceActivity
- * 371 订阅中心       school_portal/subscription_center_new NewSubscriptionCenterActivity
  * 372 校园地图       school_portal                 SchoolMapActivity
  * 380 读者信息       mobile_learning               ReaderInformationActivity
  * 381 借阅信息       mobile_learning               BorrowInformationActivity
@@ -201,8 +199,6 @@ public class ServiceCodeConfig {
             // ---- portal ----
             case "370":
                 return SearchServiceActivity.class;
-            case "371":
-                return NewSubscriptionCenterActivity.class;
             case "372":
                 return SchoolMapActivity.class;
             case "380":

@@ -12,12 +12,17 @@ import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInte
 import com.belsario.main.ui.modules.interest_circle.specific_circle.SpecificInterestCircleFragment;
 import com.google.gson.Gson;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -50,6 +55,27 @@ public class InterestCircleTest {
         TestSupport.waitFor(() -> fragment.mAdapterMine.getCount() == 1 && fragment.mAdapterMay.getCount() == 1);
         assertEquals("摄影爱好者", fragment.mAdapterMine.getItem(0).getName());
         assertEquals("读书会", fragment.mAdapterMay.getItem(0).getName());
+    }
+
+    @Test
+    public void aCirclesPageFillsItsHeaderFromTheCirclesAnswer() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            WholeInterestBean bean = new Gson().fromJson(server.store().find("circles", "id", "1"), WholeInterestBean.class);
+            Intent intent = new Intent(TestSupport.context(), SpecificInterestCircleActivity.class).putExtra("bean", bean);
+            SpecificInterestCircleFragment fragment = Robolectric.buildActivity(SpecificInterestCircleActivity.class, intent).setup().get().mFragment;
+            TestSupport.waitForQuiet();
+            RecyclerView list = fragment.recyclerView.getRecyclerView();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            assertEquals("摄影爱好者 用镜头记录校园 2帖 2位成员 已加入", fragment.mTv_hobby_name.getText() + " " + fragment.mTv_hobby_describe.getText()
+                    + " " + fragment.mTv_invitation.getText() + " " + fragment.mTv_member.getText() + " " + fragment.mTvJoinState.getText());
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

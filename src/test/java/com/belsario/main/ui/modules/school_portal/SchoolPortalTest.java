@@ -109,11 +109,11 @@ public class SchoolPortalTest {
         for (JsonObject app : server.store().list("myApps")) {
             stored.add(app.get("serviceCode").getAsString());
         }
-        // 提交的是服务编码，没有编码的网页服务（数字图书馆）不在其中
-        assertEquals("[341, 301]", stored.toString());
+        // 提交的是服务编码，网页服务（数字图书馆）也留在其中
+        assertEquals("[341, 301, 901]", stored.toString());
 
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(center).getResultIntent());
-        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 2);
+        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 3);
         assertEquals("教务新闻", home.homeFragment.adapter.list.get(0).getName());
     }
 

@@ -290,51 +290,10 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
 
     @Override
     public void getInterestBeanSuccess(WholeInterestBean bean) {
-        // These calls write straight to the header views, so they rely on onCreateView having
-        // already run. The listeners use the new bean from here on.
+        // The header row binds the kept bean once it exists (onBindView); the listeners use the
+        // new bean from here on.
         this.bean = bean;
-        mTv_invitation.setText(bean.getPostNum() + bean.getPostName());
-        mTv_member.setText(bean.getFollow() + bean.getTitle());
-        String headerPhoto = "https://campus.example/mobile/" + bean.getImg();
-        Glide.with(context)
-                .load(headerPhoto)
-                .placeholder(R.mipmap.iv_default)
-                .error(R.mipmap.iv_default)
-                .into(mTv_header_photo);
-        Glide.with(context)
-                .load(headerPhoto)
-                .placeholder(R.mipmap.iv_default)
-                .error(R.mipmap.iv_default)
-                .into(mIvHeaderBackground);
-        //根据加入状态判断显示的文字提醒和点击事件
-        if (bean.getIsJoin() == 0) {
-            mTvJoinState.setText("加入");
-            mTvJoinState.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    presenter.joinCircle(bean.getId());
-                }
-            });
-        } else {
-            mTvJoinState.setText("已加入");
-            mTvJoinState.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialogJoin.show();
-                }
-            });
-        }
-        //如果是圈主点击头像可以进行图片修改
-        if (bean.getAdminisId().equals(DbHelper.getUserId(getContext()))) {
-            mTv_header_photo.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    createAddPicDialog();
-                }
-            });
-        }
-        mTv_hobby_name.setText(bean.getName());
-        mTv_hobby_describe.setText(bean.getContent());
+        mAdapter.notifyItemChanged(0);
     }
 
     @Override

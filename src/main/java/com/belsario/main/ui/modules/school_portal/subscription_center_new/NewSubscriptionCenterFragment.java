@@ -147,10 +147,8 @@ public class NewSubscriptionCenterFragment
 		mTopDataList = new ArrayList<>();
 		mAllAppList= new ArrayList<>();
 		mSelectList = arguments.getParcelableArrayList("list");
-		//初始化已选中的列表数据（从功能中心打开时没有传入列表）
-		if (mSelectList != null) {
-			mTopDataList.addAll(mSelectList);
-		}
+		//初始化已选中的列表数据
+		mTopDataList.addAll(mSelectList);
 	}
 
 	@Override
