@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -195,14 +194,7 @@ final class FleaOperations {
         for (String file : request.files) {
             String path = request.param(file);
             pics.add(path);
-            JsonObject stored = store.find("files", "name", path);
-            if (stored == null) {
-                stored = new JsonObject();
-                stored.addProperty("name", path);
-                store.list("files").add(stored);
-            }
-            byte[] bytes = request.uploads.get(path);
-            stored.addProperty("content", Base64.getEncoder().encodeToString(bytes == null ? new byte[0] : bytes));
+            store.putFile(path, request.uploads.get(path));
         }
         item.add("pics", pics);
         if (empty(p.get("id"))) {

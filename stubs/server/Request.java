@@ -26,8 +26,8 @@ import javax.xml.parsers.ParserConfigurationException;
 /**
  * Method, normalized path and parameters of a request. Parameters come from the query string,
  * a form body (application/x-www-form-urlencoded) or a multipart/form-data body; a file part is
- * kept as "upload/&lt;file name&gt;". A repeated name keeps its values joined with ","; a repeated
- * apptoken keeps its first value.
+ * kept as "upload/&lt;file name&gt;", the Nth part with the same file name as "upload/N_&lt;file name&gt;".
+ * A repeated name keeps its values joined with ","; a repeated apptoken keeps its first value.
  * With header Param-Encoded: 1 every text parameter but apptoken is Base64 of its UTF-8 bytes
  * XOR'ed cyclically with the UTF-8 bytes of apptoken, and is decoded here.
  */
@@ -40,7 +40,7 @@ public class Request {
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Whether the text parameters arrived encoded (header Param-Encoded: 1) and were decoded here. */
     public boolean encoded;
-    /** The bytes of each file part, by its value ("upload/&lt;file name&gt;"). */
+    /** The bytes of each file part, in the order sent, by its value ("upload/&lt;file name&gt;"). */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** For a SOAP call: its method and namespace; null otherwise. */
     public String soapMethod;
@@ -59,6 +59,11 @@ public class Request {
 
     public String param(String name) {
         return params.get(name);
+    }
+
+    /** The address the stand-in serves {@code path} at, on the host this request was sent to. */
+    public String address(String path) {
+        return "http://" + host + "/" + path;
     }
 
     /** The users record whose app_token is the apptoken parameter, or null. */
@@ -213,9 +218,14 @@ public class Request {
                 if (name != null) {
                     String filename = headerParam(disposition, "filename");
                     if (filename != null) {
+                        // every part is kept, also when parts share a file name
+                        String value = "upload/" + filename;
+                        for (int n = 2; uploads.containsKey(value); n++) {
+                            value = "upload/" + n + "_" + filename;
+                        }
                         files.add(name);
-                        put(name, "upload/" + filename);
-                        uploads.put("upload/" + filename, content.getBytes(StandardCharsets.ISO_8859_1));
+                        put(name, value);
+                        uploads.put(value, content.getBytes(StandardCharsets.ISO_8859_1));
                     } else {
                         put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +87,17 @@ public class Store {
         record.addProperty(idField, id);
         list(collection).add(record);
         return id;
+    }
+
+    /** Keeps the bytes as the file {@code name} of the "files" collection, in place of one so named. */
+    public synchronized void putFile(String name, byte[] bytes) {
+        JsonObject file = find("files", "name", name);
+        if (file == null) {
+            file = new JsonObject();
+            file.addProperty("name", name);
+            list("files").add(file);
+        }
+        file.addProperty("content", Base64.getEncoder().encodeToString(bytes == null ? new byte[0] : bytes));
     }
 
     public synchronized boolean remove(String collection, JsonObject record) {
