@@ -7,11 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Map;
+
 
 /**
  * Operations the generic ones cannot do:
  * <pre>
- *   addPictures  add (as add), then the file parts become pics=F: [{"P": "upload/..."}] for picfield=P
+ *   addPictures  add (as add), then the file parts become pics=F: [{"P": "http://HOST/upload/..."}] for
+ *                picfield=P, each part's bytes kept in the files collection (served at that address)
  *   comment      add (as add); a reply (pid set) also gets replyName: the name of the comment it answers
  *   increment    the field named by field=F of the record found by id (as update finds it) grows by one
  * </pre>
@@ -32,8 +35,11 @@ final class NotesOperations {
         JsonArray pictures = new JsonArray();
         for (String name : request.files) {
             record.remove(name);
+        }
+        for (Map.Entry<String, byte[]> upload : request.uploads.entrySet()) {
+            store.putFile(upload.getKey(), upload.getValue());
             JsonObject picture = new JsonObject();
-            picture.addProperty(route.arg("picfield", "path"), request.param(name));
+            picture.addProperty(route.arg("picfield", "path"), request.address(upload.getKey()));
             pictures.add(picture);
         }
         record.add(route.arg("pics", "pictures"), pictures);

@@ -12,9 +12,11 @@ import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 
 import server.BackendServer;
@@ -65,6 +67,11 @@ public final class TestSupport {
         });
         long settled = System.currentTimeMillis() + 100;
         waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
+    /** The bytes served at an address, as an image loader fetches them. */
+    public static byte[] fetch(String address) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute().body().bytes();
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */

@@ -26,10 +26,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +123,7 @@ public class ConfessionWallTest {
     }
 
     @Test
-    public void aPostedConfessionWithAPictureIsStoredAndListed() throws Exception {
+    public void aPostedConfessionWithAPictureIsStoredListedAndServesItsPicture() throws Exception {
         ConfessionFragment list = openList();
         list.mFloatingActionButton.performClick();
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
@@ -138,6 +140,7 @@ public class ConfessionWallTest {
         }
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestSupport.waitFor(() -> release.fragment.imagePaths.size() == 1);
+        byte[] sent = Files.readAllBytes(new File(release.fragment.imagePaths.get(0)).toPath());
         release.common_subtitle.performClick();
         TestSupport.waitFor(release::isFinishing);
         JsonObject record = server.store().find("expresses", "title", "致操场夜跑的你");
@@ -146,5 +149,9 @@ public class ConfessionWallTest {
         list.onResume();
         TestSupport.waitFor(() -> list.adapter.getCount() == 4);
         assertEquals("致操场夜跑的你", list.adapter.getItem(0).getTitle());
+        list.onItemClick(0);
+        Intent detail = shadowOf(list.getActivity()).getNextStartedActivity();
+        DiscussFragment discuss = Robolectric.buildActivity(DiscussActivity.class, detail).setup().get().fragment;
+        assertArrayEquals(sent, TestSupport.fetch(discuss.pictureEntity.get(0).getPicPath()));
     }
 }

@@ -29,9 +29,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,7 +137,7 @@ public class LostAndFoundTest {
     }
 
     @Test
-    public void aPublishedFoundNoticeWithAPhotoShowsInItsList() throws Exception {
+    public void aFoundNoticePublishedWithTwoPhotosShowsInItsListAndServesBoth() throws Exception {
         LostedAndFoundedActivity list = open();
         ReleaseNewsActivity release = menu(list, 0, ReleaseNewsActivity.class);
         release.fragment.et_title.setText("钥匙");
@@ -142,26 +146,38 @@ public class LostAndFoundTest {
         release.fragment.et_phone_number.setText("13800000001");
         shadowOf(release.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        release.fragment.onAddClick();
-        TestSupport.waitFor(() -> release.fragment.getChildFragmentManager().getFragments().size() == 1);
-        DialogFragment sheet = (DialogFragment) release.fragment.getChildFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.tv_select_from_album).performClick();
-        ShadowActivity shadow = shadowOf(release);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = new File(TestSupport.context().getCacheDir(), "keys.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        for (int i = 1; i <= 2; i++) {
+            release.fragment.onAddClick();
+            TestSupport.waitFor(() -> release.fragment.getChildFragmentManager().getFragments().size() == 1);
+            DialogFragment sheet = (DialogFragment) release.fragment.getChildFragmentManager().getFragments().get(0);
+            sheet.getDialog().findViewById(R.id.tv_select_from_album).performClick();
+            ShadowActivity shadow = shadowOf(release);
+            Intent pick = shadow.getNextStartedActivityForResult().intent;
+            File photo = new File(TestSupport.context().getCacheDir(), "keys" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40 * i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            int count = i;
+            TestSupport.waitFor(() -> release.fragment.zz_image_box.getAllImages().size() == count);
         }
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestSupport.waitFor(() -> release.fragment.zz_image_box.getAllImages().size() == 1);
+        List<byte[]> sent = new ArrayList<>();
+        for (String image : release.fragment.zz_image_box.getAllImages()) {
+            sent.add(Files.readAllBytes(new File(image).toPath()));
+        }
         release.tv_release_news.performClick();
         TestSupport.waitFor(release::isFinishing);
         JsonObject record = server.store().find("losts", "goodsName", "钥匙");
         assertEquals("1", record.get("flag").getAsString());
         assertEquals("2017001", record.get("username").getAsString());
-        assertEquals(1, record.getAsJsonArray("pictures").size());
         list.fragment.onRefresh();
         TestSupport.waitFor(() -> list.fragment.adapter.getCount() == 3);
         assertEquals("钥匙", list.fragment.adapter.getItem(0).getGoodsName());
+        list.fragment.onItemClick(0);
+        NotFoundDetailActivity detail = next(list, NotFoundDetailActivity.class);
+        assertEquals(2, detail.pictureEntity.size());
+        for (int i = 0; i < 2; i++) {
+            assertArrayEquals(sent.get(i), TestSupport.fetch(detail.pictureEntity.get(i).getPicturePath()));
+        }
     }
 }
