@@ -8,9 +8,11 @@ import com.google.gson.JsonObject;
  * The live-room screens send their form values encoded by themselves (Base64 of the UTF-8 bytes
  * XOR'ed cyclically with apptoken) without saying so; their routes have them decoded (encoded=self).
  * <pre>
+ *   liveList     a list page (as list), each bare upload/ cover answered as the address it is served at
  *   liveRoom     the room whose userName is the parameter username, or {} when the user has none
  *   liveCreate   a new room: userName, roomName, anchorName, description from username, roomname,
- *                anchorname, description; status "0"; picPath the URL of the piccon upload
+ *                anchorname, description; status "0"; picPath the URL of the piccon upload, whose
+ *                bytes are kept in the files collection as live/ID/upload/NAME
  *   liveUpdate   the room of parameter webcastid gets roomName from roomname and, with a piccon
  *                upload, a new picPath
  * </pre>
@@ -24,9 +26,21 @@ final class LiveOperations {
     }
 
     static void register() {
+        Operations.register("liveList", LiveOperations::list);
         Operations.register("liveRoom", LiveOperations::room);
         Operations.register("liveCreate", LiveOperations::create);
         Operations.register("liveUpdate", LiveOperations::update);
+    }
+
+    private static JsonElement list(Route route, Request request, Store store) {
+        JsonObject page = Operations.get("list").run(route, request, store).getAsJsonObject().deepCopy();
+        for (JsonElement room : page.getAsJsonArray("itemList")) {
+            String cover = Store.text(room.getAsJsonObject(), "picPath");
+            if (cover != null && cover.startsWith("upload/")) {
+                room.getAsJsonObject().addProperty("picPath", request.address(cover));
+            }
+        }
+        return page;
     }
 
     private static JsonElement room(Route route, Request request, Store store) {
@@ -42,7 +56,7 @@ final class LiveOperations {
         room.addProperty("description", request.param("description"));
         room.addProperty("status", "0");
         String id = store.insert(route.collection, ID, room);
-        room.addProperty("picPath", cover(request, id));
+        room.addProperty("picPath", cover(request, store, id));
         return room;
     }
 
@@ -53,13 +67,15 @@ final class LiveOperations {
         }
         room.addProperty("roomName", request.param("roomname"));
         if (request.files.contains("piccon")) {
-            room.addProperty("picPath", cover(request, Store.text(room, ID)));
+            room.addProperty("picPath", cover(request, store, Store.text(room, ID)));
         }
         return room;
     }
 
-    /** Where the uploaded cover of a room is served from. */
-    private static String cover(Request request, String id) {
-        return "http://" + request.host + "/files/live/" + id + "/" + request.param("piccon");
+    /** Keeps the uploaded cover of a room and answers where it is served from. */
+    private static String cover(Request request, Store store, String id) {
+        String name = "live/" + id + "/" + request.param("piccon");
+        store.putFile(name, request.uploads.get(request.param("piccon")));
+        return request.address("files/" + name);
     }
 }

@@ -33,9 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +93,7 @@ public class LiveTest {
     }
 
     @Test
-    public void aCreatedRoomAppearsInTheListWithItsCover() throws Exception {
+    public void aCreatedRoomAppearsInTheListAndEveryRoomsCoverIsServed() throws Exception {
         RoomListActivity list = openList("T2005001");
         TestSupport.waitFor(() -> list.isAuthor);
         RoomCreateActivity create = Robolectric.buildActivity(RoomCreateActivity.class, startRoom(list)).setup().get();
@@ -110,6 +112,7 @@ public class LiveTest {
         }
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestSupport.waitFor(() -> form.zz_image_box.getAllImages().size() == 1);
+        byte[] sent = Files.readAllBytes(new File(form.zz_image_box.getAllImages().get(0)).toPath());
         shadow.clearNextStartedActivities();
         form.tv_submit.performClick();
         TestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
@@ -122,7 +125,10 @@ public class LiveTest {
         list.fragment.onRefresh();
         TestSupport.waitFor(() -> list.fragment.mAdapter.getCount() == 3);
         assertEquals("数据结构直播课", list.fragment.mAdapter.getItem(0).getRoomName());
-        assertTrue(list.fragment.mAdapter.getItem(0).getPicPath().endsWith("/mylivephoto.jpg"));
+        assertArrayEquals(sent, TestSupport.fetch(list.fragment.mAdapter.getItem(0).getPicPath()));
+        for (int i = 1; i < 3; i++) {
+            assertTrue(TestSupport.fetch(list.fragment.mAdapter.getItem(i).getPicPath()).length > 0);
+        }
     }
 
     @Test
