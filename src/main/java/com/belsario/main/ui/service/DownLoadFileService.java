@@ -36,8 +36,10 @@ public class DownLoadFileService extends IntentService {
         String url = intent.getStringExtra("download_url");
         String fileName = intent.getStringExtra("file_name");
         try {
+            // blockingFirst() 取到第一项即取消请求、关闭连接，@Streaming 的内容就读不到了；
+            // blockingLast() 等请求结束而不取消，内容在下面读
             ResponseBody body = BaseApplication.getAppComponent().getRetrofit()
-                    .create(CommonApi.class).downLoad(url).blockingFirst();
+                    .create(CommonApi.class).downLoad(url).blockingLast();
             File dir = new File(Config.DOWNLOAD.file_path);
             dir.mkdirs();
             InputStream in = body.byteStream();

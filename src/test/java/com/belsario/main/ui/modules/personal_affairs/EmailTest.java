@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
+import com.belsario.main.common.config.Config;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.entity.InnerContractsInfo;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
@@ -30,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +147,7 @@ public class EmailTest {
     }
 
     @Test
-    public void readingAnUnreadMailMarksItReadAndShowsItsAttachment() {
+    public void readingAnUnreadMailMarksItReadAndDownloadsItsAttachment() throws Exception {
         EmailActivity activity = open();
         activity.fragment.onItemClick(0);
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -158,6 +162,9 @@ public class EmailTest {
         Intent download = shadowOf(detail).getNextStartedService();
         assertEquals(DownLoadFileService.class.getName(), download.getComponent().getClassName());
         assertEquals("upload/email/kaoshi.doc", download.getStringExtra("download_url"));
+        Robolectric.buildIntentService(DownLoadFileService.class, download).create().handleIntent();
+        File saved = new File(Config.DOWNLOAD.file_path, download.getStringExtra("file_name"));
+        assertEquals("期中考试安排：第九周\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         detail.fragment.tv_star.performClick();
         TestSupport.waitFor(() -> "1".equals(server.store().find("emails", "yjid", "1").get("sfxb").getAsString()));
         detail.fragment.tv_forward.performClick();
