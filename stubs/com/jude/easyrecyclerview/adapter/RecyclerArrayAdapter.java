@@ -34,8 +34,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         void onBindView(View headerView);
     }
 
-    // View types of headers (TYPE_HEADER - index) and of the load-more footer.
-    private static final int TYPE_HEADER = -1000;
+    // A header's view type is its ItemView's hash code, so a new header gets a view of its own;
+    // the load-more footer has one type.
     private static final int TYPE_MORE = -3000;
     // Footer states.
     private static final int HIDDEN = 0, MORE = 1, LOADING = 2, PAUSED = 3, STOPPED = 4;
@@ -62,6 +62,11 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public void addHeader(ItemView view) {
         headers.add(view);
+        notifyDataSetChanged();
+    }
+
+    public void removeAllHeader() {
+        headers.clear();
         notifyDataSetChanged();
     }
 
@@ -193,7 +198,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     @Override
     public int getItemViewType(int position) {
         if (position < headers.size()) {
-            return TYPE_HEADER - position;
+            return headers.get(position).hashCode();
         }
         int p = position - headers.size();
         return p < objects.size() ? getViewType(p) : TYPE_MORE;
@@ -207,8 +212,10 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             return new BaseViewHolder<Object>(box);
         }
-        if (viewType <= TYPE_HEADER && viewType > TYPE_MORE) {
-            return new BaseViewHolder<Object>(headers.get(TYPE_HEADER - viewType).onCreateView(parent));
+        for (ItemView header : headers) {
+            if (header.hashCode() == viewType) {
+                return new BaseViewHolder<Object>(header.onCreateView(parent));
+            }
         }
         final BaseViewHolder holder = OnCreateViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class SportEvaluationTest {
     }
 
     @Test
-    public void studentSeesItemScoresAndTheRadar() {
+    public void studentSeesItemScoresAndTheRadarOfEitherScope() {
         TestSupport.login(server, "2017001");
         StudentQueryActivity activity = open(StudentQueryActivity.class,
                 new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("337")));
@@ -78,6 +79,12 @@ public class SportEvaluationTest {
         List<Float> values = ((RadarView) activity.findViewById(R.id.radarView)).dataList.get(0).values;
         assertEquals(90f, values.get(2), 0);
         assertEquals(0f, values.get(4), 0);
+        shadowOf(activity).clickMenuItem(R.id.menu_student_query_type);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_show).performClick();
+        TestSupport.waitFor(() -> activity.mStudentQueryFragment.mAdapter.getCount() == 1);
+        assertEquals("4000", activity.mStudentQueryFragment.mAdapter.getItem(0).getResult());
+        assertEquals(1, activity.mStudentQueryFragment.mAdapter.getHeaderCount());
+        assertEquals(80f, ((RadarView) activity.findViewById(R.id.radarView)).dataList.get(0).values.get(0), 0);
     }
 
     @Test

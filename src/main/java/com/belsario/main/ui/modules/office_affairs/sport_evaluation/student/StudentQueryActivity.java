@@ -3,6 +3,8 @@ package com.belsario.main.ui.modules.office_affairs.sport_evaluation.student;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.belsario.main.R;
 import com.belsario.main.common.utils.ActivityUtils;
@@ -47,7 +49,20 @@ public class StudentQueryActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_student_query, menu);
+        return true;
+    }
 
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_student_query_type) {
+            mStudentQueryFragment.mBottomSheetDialog.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
     public void initListener() {

@@ -68,7 +68,7 @@ public class StudentQueryFragment extends BaseFragment<StudentQueryPresenter>
 
     @Override
     public void initListener() {
-
+        initBottomSheetDialog();
     }
 
     @Override
@@ -122,10 +122,11 @@ public class StudentQueryFragment extends BaseFragment<StudentQueryPresenter>
         StudentQueryBean studentQueryBean = gson.fromJson(str,StudentQueryBean.class);
         List<StudentSportTypeBean> countList = studentQueryBean.getCountList();
         PEDataEntity studentScore = studentQueryBean.getStudentScore();
-        // The header is added before the rows, so it appears above them.
+        // A new load replaces what is shown. The header is added before the rows, so it appears
+        // above them.
+        mAdapter.removeAllHeader();
+        mAdapter.clear();
         setRadarView(studentScore);
-        // Nothing is cleared before this, so each successful response adds its rows and another
-        // header on top of what is already shown.
         mAdapter.addAll(countList);
         mAdapter.notifyDataSetChanged();
     }
