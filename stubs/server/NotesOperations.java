@@ -7,6 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Operations the generic ones cannot do:
@@ -14,6 +18,10 @@ import com.google.gson.JsonPrimitive;
  *   addPictures  add (as add), then the file parts become pics=F: [{"P": "upload/..."}] for picfield=P
  *   comment      add (as add); a reply (pid set) also gets replyName: the name of the comment it answers
  *   increment    the field named by field=F of the record found by id (as update finds it) grows by one
+ *   labels       a list page of the distinct non-empty values of field=F of the filtered records, in their
+ *                order, each as {"id", "name"} (the id is the value)
+ *   relabel      field=F of the filtered records (eq.F=P picks the label, id=P names it) becomes the
+ *                set=P parameter; its answer is the new value
  * </pre>
  */
 final class NotesOperations {
@@ -25,6 +33,8 @@ final class NotesOperations {
         Operations.register("addPictures", NotesOperations::addPictures);
         Operations.register("comment", NotesOperations::comment);
         Operations.register("increment", NotesOperations::increment);
+        Operations.register("labels", NotesOperations::labels);
+        Operations.register("relabel", NotesOperations::relabel);
     }
 
     private static JsonElement addPictures(Route route, Request request, Store store) {
@@ -62,5 +72,32 @@ final class NotesOperations {
             record.addProperty(field, String.valueOf(value == null || value.isEmpty() ? 1 : Long.parseLong(value) + 1));
             return new JsonPrimitive(Store.text(record, field));
         }
+    }
+
+    private static JsonElement labels(Route route, Request request, Store store) {
+        Map<String, JsonObject> labels = new LinkedHashMap<>();
+        for (JsonObject record : Operations.filtered(route, request, store)) {
+            String name = Store.text(record, route.arg("field", "label"));
+            if (name != null && !name.isEmpty() && !labels.containsKey(name)) {
+                JsonObject label = new JsonObject();
+                label.addProperty("id", name);
+                label.addProperty("name", name);
+                labels.put(name, label);
+            }
+        }
+        return Operations.page(route, request, new ArrayList<>(labels.values()));
+    }
+
+    private static JsonElement relabel(Route route, Request request, Store store) {
+        String id = request.param(route.arg("id", "id"));
+        String name = request.param(route.arg("set", "name"));
+        List<JsonObject> records = Operations.filtered(route, request, store);
+        if (id == null || id.isEmpty() || records.isEmpty()) {
+            throw new Operation.Failure(route.arg("msg", "记录不存在"));
+        }
+        for (JsonObject record : records) {
+            record.addProperty(route.arg("field", "label"), name);
+        }
+        return new JsonPrimitive(name);
     }
 }

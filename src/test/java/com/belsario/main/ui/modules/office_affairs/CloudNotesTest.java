@@ -98,17 +98,22 @@ public class CloudNotesTest {
     }
 
     @Test
-    public void labelsAreListedAndOneIsRenamed() {
+    public void theNotesLabelsAreListedAndOneIsRenamedOnItsNotes() {
         CloudNoteListActivity list = open();
+        list.fragment.onItemClick(1);
+        NoteDetailActivity detail = next(list, NoteDetailActivity.class);
+        detail.fragment.et_label.setText("考试");
+        save(detail);
         list.findViewById(R.id.common_subtitle).performClick();
         NoteLabelActivity labels = next(list, NoteLabelActivity.class);
         TestSupport.waitFor(() -> labels.fragment.adapter.getCount() == 2);
+        assertEquals("考试", labels.fragment.adapter.getItem(0).getName());
         assertEquals("生活", labels.fragment.adapter.getItem(1).getName());
         labels.fragment.onItemClick(1);
         EditNoteLabelActivity edit = next(labels, EditNoteLabelActivity.class);
         assertEquals("生活", ((TextView) edit.findViewById(R.id.et_label_name)).getText().toString());
         edit.fragment.et_name.setText("社团");
         save(edit);
-        assertEquals("社团", server.store().find("note_labels", "id", "2").get("name").getAsString());
+        assertEquals("社团", server.store().find("cloud_notes", "id", "2").get("label").getAsString());
     }
 }
