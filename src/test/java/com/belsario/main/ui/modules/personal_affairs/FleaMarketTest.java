@@ -108,10 +108,9 @@ public class FleaMarketTest {
         FleaMarketFragment home = open().mFleaMarketFragment;
         home.onLoadMore();
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 12);
-        home.onRefresh();
-        TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 10);
         pick(home, R.id.flea_spinner_mix, 3);
         TestSupport.waitFor(() -> "线性代数辅导书".equals(home.mFleaMarketAdapter.getItem(0).getTitle()));
+        assertEquals(10, home.mFleaMarketAdapter.getCount());
         pick(home, R.id.flea_spinner_sort, 1);
         TestSupport.waitFor(() -> home.mFleaMarketAdapter.getCount() == 3);
         home.mSearchView.setQuery("数学", true);

@@ -359,7 +359,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
           mTvMixName.setText(mMixName);
           mTvMixName.setTextColor(getResources().getColor(R.color.ocean_blue));
 
-          loadData();
+          onRefresh();
         } else if (menuIndex==1){
           mSortName = menuData2.get(position).getName();
           // Index 0 is the local "all" entry. An empty id is sent for it, not its "0".
@@ -370,7 +370,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
           }
           mTvSortName.setText(mSortName);
           mTvSortName.setTextColor(getResources().getColor(R.color.ocean_blue));
-          loadData();
+          onRefresh();
         } else {
           mPlaceName = menuData3.get(position).getName();
           if (position==0){
@@ -380,7 +380,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
           }
           mTvPlaceName.setText(mPlaceName);
           mTvPlaceName.setTextColor(getResources().getColor(R.color.ocean_blue));
-          loadData();
+          onRefresh();
         }
         mPopupWindow.dismiss();
       }
@@ -431,7 +431,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
       return false;
     }else {
       setTitle(query);
-      loadData();
+      onRefresh();
       return true;
     }
   }
@@ -442,7 +442,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
     // handling in place.
     if (newText==null || newText.length()==0){
       setTitle("");
-      loadData();
+      onRefresh();
     }
     return false;
   }
@@ -466,7 +466,7 @@ public class FleaMarketFragment extends BaseListFragment<FleaMarketPresenter,Fle
    */
   @Override public void onResume() {
     super.onResume();
-    loadData();
+    onRefresh();
     mRelativeLayout.setFocusable(true);
     mRelativeLayout.setFocusableInTouchMode(true);
     mRelativeLayout.requestFocus();
