@@ -108,15 +108,24 @@ public class SchoolEateryTest {
     }
 
     @Test
-    public void searchFindsCanteensByName() {
+    public void searchFindsCanteensByNamePastOnePage() {
         SchoolEateryActivity home = open();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject canteen = new JsonObject();
+            canteen.addProperty("canteenName", "风味餐厅" + i);
+            canteen.addProperty("latitude", "30.53");
+            canteen.addProperty("longitude", "114.42");
+            server.store().insert("canteens", "canteenId", canteen);
+        }
         home.common_subtitle.performClick();
         SearchEateryActivity search = Robolectric.buildActivity(SearchEateryActivity.class,
                 next(home, SearchEateryActivity.class)).setup().get();
-        search.fragment.et_search.setText("清真");
+        search.fragment.et_search.setText("餐厅");
         search.fragment.tv_search.performClick();
-        TestSupport.waitFor(() -> search.fragment.adapter.getCount() == 1);
+        TestSupport.waitFor(() -> search.fragment.adapter.getCount() == 10);
         assertEquals("清真餐厅", search.fragment.adapter.getItem(0).getCanteenName());
+        search.fragment.onLoadMore();
+        TestSupport.waitFor(() -> search.fragment.adapter.getCount() == 12);
     }
 
     @Test

@@ -95,7 +95,6 @@ public class SearchEateryFragment extends BaseListFragment<SearchEateryPresenter
         // While isfirst is true, an empty list is added instead of a search.
         if (!isfirst) {
             search();
-            isfirst = false;
         } else {
             ArrayList<EateryInfo> list = new ArrayList<>();
             adapter.addAll(list);
@@ -108,6 +107,7 @@ public class SearchEateryFragment extends BaseListFragment<SearchEateryPresenter
             // A new keyword starts at page 1 with an empty list, so results of the previous search
             // are not mixed in.
             start_page = 1;
+            isfirst = false;
             adapter.clear();
             search();
         }
