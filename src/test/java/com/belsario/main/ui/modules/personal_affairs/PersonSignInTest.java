@@ -17,11 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,19 +46,28 @@ public class PersonSignInTest {
         server.stop();
     }
 
-    private PersonSignInActivity signIn(String remark) {
+    private static PersonSignInFragment open() {
         Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("357"));
-        ActivityController<PersonSignInActivity> controller = Robolectric.buildActivity(PersonSignInActivity.class, intent).setup();
-        PersonSignInFragment fragment = controller.get().fragment;
+        return Robolectric.buildActivity(PersonSignInActivity.class, intent).setup().get().fragment;
+    }
+
+    private PersonSignInActivity signIn(String remark) {
+        PersonSignInFragment fragment = open();
         TestSupport.waitFor(() -> fragment.mPoiname != null && fragment.mSignTime != null);
         fragment.et_remark_comment.setText(remark);
         fragment.csv_sign_in.performClick();
         TestSupport.waitFor(() -> fragment.mSignState == fragment.SIGN_SUBMIT_SUCCESS);
-        return controller.get();
+        return (PersonSignInActivity) fragment.getActivity();
     }
 
     @Test
-    public void aSignInIsStoredWithThePositionAndThePointsAreAddedOnce() {
+    public void anEarlyPressLeavesTheRemarkOpenAndASignInIsStoredWithThePositionAndPointsOnce() {
+        LocationClient.setAddress(null);
+        PersonSignInFragment early = open();
+        early.csv_sign_in.performClick();
+        assertEquals(early.getString(R.string.sign_in_fail_check), ShadowToast.getTextOfLatestToast());
+        assertTrue(early.et_remark_comment.isEnabled());
+        LocationClient.setAddress("示例大学图书馆");
         PersonSignInActivity first = signIn("早上好");
         TestSupport.waitFor(() -> shadowOf(first).getResultIntent() != null);
         assertEquals("1", shadowOf(first).getResultIntent().getStringExtra("integralNumber"));

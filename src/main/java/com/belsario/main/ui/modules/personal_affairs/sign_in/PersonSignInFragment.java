@@ -351,11 +351,11 @@ public class PersonSignInFragment extends BaseFragment<PersonSignInPresenter> im
                 switch (mSignState) {
                     case SIGN_SUBMITED_NORMAL:
                         mContent = et_remark_comment.getText().toString();
-                        et_remark_comment.setEnabled(false);
-                        et_remark_comment.setCursorVisible(false);
                         if (mPoiname != null && mLocationInfo != null &&  !mPoiname.equals("")
                                 && !mLocationInfo.equals(""))
                         {
+                            et_remark_comment.setEnabled(false);
+                            et_remark_comment.setCursorVisible(false);
                             mSignState = SIGN_SUBMITING;
                             showProgressDialog(getResources().getString(R.string.sign_in_submiting));
                             presenter.submitSignIn
