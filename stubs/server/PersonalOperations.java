@@ -26,6 +26,8 @@ import java.util.List;
  *                day a type, and records it in integral_income; answers the points added
  *   signIn       stores a sign-in of the user userName in sign_ins; answers "0" for the user's first
  *                sign-in of the day, else "1"
+ *   level        the points record (as first) with the sourceLevel and levelLimit of the last of the
+ *                levels=C (collection, ascending) whose lower limit its points reach
  * </pre>
  */
 final class PersonalOperations {
@@ -39,6 +41,7 @@ final class PersonalOperations {
         Operations.register("recharge", PersonalOperations::recharge);
         Operations.register("addIntegral", PersonalOperations::addIntegral);
         Operations.register("signIn", PersonalOperations::signIn);
+        Operations.register("level", PersonalOperations::level);
     }
 
     private static JsonElement ranking(Route route, Request request, Store store) {
@@ -152,6 +155,21 @@ final class PersonalOperations {
         record.addProperty("time", Operations.value("!now", request, store));
         store.insert(route.collection, "id", record);
         return new JsonPrimitive(first ? "0" : "1");
+    }
+
+    private static JsonElement level(Route route, Request request, Store store) {
+        JsonElement first = Operations.get("first").run(route, request, store);
+        if (!first.isJsonObject()) {
+            return first;
+        }
+        JsonObject mine = first.getAsJsonObject().deepCopy();
+        for (JsonObject level : store.list(route.arg("levels", "levels"))) {
+            if (points(mine) >= Integer.parseInt(Store.text(level, "levelLimit").split(",")[0])) {
+                mine.addProperty("sourceLevel", Store.text(level, "sourceLevel"));
+                mine.addProperty("levelLimit", Store.text(level, "levelLimit"));
+            }
+        }
+        return mine;
     }
 
     private static int points(JsonObject record) {

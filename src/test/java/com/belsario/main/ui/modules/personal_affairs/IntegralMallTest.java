@@ -1,6 +1,5 @@
 package com.belsario.main.ui.modules.personal_affairs;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.ui.modules.common.home.HomeActivity;
 import com.belsario.main.ui.modules.common.home.mine.IntegralActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.exchange_record.ExchangeRecordActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.exchange_record_detail.ExchangeRecordDetailActivity;
@@ -48,11 +48,18 @@ public class IntegralMallTest {
         server.stop();
     }
 
-    /** 我的等级页（Mine页取到积分后写入的值），点其中一项，打开它启动的页面 */
+    /** 我的等级页，从Mine页取到积分后打开 */
+    private static IntegralActivity openLevelPage() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.navigationTabBar.getChildAt(3).performClick();
+        TestSupport.waitFor(() -> home.mineFragment != null && home.mineFragment.integralLoaded);
+        home.mineFragment.getView().findViewById(R.id.tv_mine_level).performClick();
+        return next(home, IntegralActivity.class);
+    }
+
+    /** 我的等级页，点其中一项，打开它启动的页面 */
     private <T> T openFromLevelPage(int itemId, Class<T> cls) {
-        TestSupport.context().getSharedPreferences("integral", Context.MODE_PRIVATE).edit()
-                .putString("integral", "150").putString("sourceLevel", "Lv2").putString("levelLimit", "100,200").commit();
-        IntegralActivity level = Robolectric.buildActivity(IntegralActivity.class).setup().get();
+        IntegralActivity level = openLevelPage();
         level.findViewById(itemId).performClick();
         return next(level, cls);
     }
@@ -83,7 +90,7 @@ public class IntegralMallTest {
     }
 
     @Test
-    public void exchangingFoundGoodsLowersThePointsAndAddsARecord() {
+    public void exchangingFoundGoodsLowersThePointsAndTheLevelAndAddsARecord() {
         IntegralGoodsSearchActivity search = openFromLevelPage(R.id.tv_integral_mall, IntegralGoodsSearchActivity.class);
         TestSupport.waitFor(() -> search.fragment.mAdapter.getCount() == 3);
         search.fragment.etSearch.setText("水杯");
@@ -96,6 +103,9 @@ public class IntegralMallTest {
         TestSupport.waitFor(() -> "50".equals(server.store().find("integrals", "userId", "2017001").get("integral").getAsString()));
         assertEquals("19", server.store().find("integral_goods", "id", "1").get("stock").getAsString());
         assertEquals("校园纪念水杯", server.store().find("exchange_records", "id", "2").get("goodsName").getAsString());
+        IntegralActivity level = openLevelPage();
+        assertEquals("Lv1", ((TextView) level.findViewById(R.id.tv_score_level)).getText().toString());
+        assertEquals(0.5f, level.mSectionPrecent, 0);
     }
 
     @Test
