@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -46,13 +47,13 @@ public class PersonSignInTest {
         server.stop();
     }
 
-    private static PersonSignInFragment open() {
+    private static ActivityController<PersonSignInActivity> open() {
         Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("357"));
-        return Robolectric.buildActivity(PersonSignInActivity.class, intent).setup().get().fragment;
+        return Robolectric.buildActivity(PersonSignInActivity.class, intent).setup();
     }
 
     private PersonSignInActivity signIn(String remark) {
-        PersonSignInFragment fragment = open();
+        PersonSignInFragment fragment = open().get().fragment;
         TestSupport.waitFor(() -> fragment.mPoiname != null && fragment.mSignTime != null);
         fragment.et_remark_comment.setText(remark);
         fragment.csv_sign_in.performClick();
@@ -63,10 +64,13 @@ public class PersonSignInTest {
     @Test
     public void anEarlyPressLeavesTheRemarkOpenAndASignInIsStoredWithThePositionAndPointsOnce() {
         LocationClient.setAddress(null);
-        PersonSignInFragment early = open();
+        ActivityController<PersonSignInActivity> screen = open();
+        PersonSignInFragment early = screen.get().fragment;
         early.csv_sign_in.performClick();
         assertEquals(early.getString(R.string.sign_in_fail_check), ShadowToast.getTextOfLatestToast());
         assertTrue(early.et_remark_comment.isEnabled());
+        // leaving the screen stops its clock, which asks the server every second
+        screen.pause().stop().destroy();
         LocationClient.setAddress("示例大学图书馆");
         PersonSignInActivity first = signIn("早上好");
         TestSupport.waitFor(() -> shadowOf(first).getResultIntent() != null);
