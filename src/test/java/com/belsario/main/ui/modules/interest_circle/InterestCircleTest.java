@@ -63,6 +63,8 @@ public class InterestCircleTest {
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             WholeInterestBean bean = new Gson().fromJson(server.store().find("circles", "id", "1"), WholeInterestBean.class);
+            // a join state older than the circle's answer, which says 已加入
+            bean.isJoin = 0;
             Intent intent = new Intent(TestSupport.context(), SpecificInterestCircleActivity.class).putExtra("bean", bean);
             SpecificInterestCircleFragment fragment = Robolectric.buildActivity(SpecificInterestCircleActivity.class, intent).setup().get().mFragment;
             TestSupport.waitForQuiet();
