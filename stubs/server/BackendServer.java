@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -106,7 +109,12 @@ public class BackendServer {
                 }
                 // One request at a time on the store, until its answer is written out as text.
                 synchronized (store) {
-                    answer = envelope("0", "ok", operation.run(route, request, store));
+                    JsonElement data = operation.run(route, request, store);
+                    if (route.args.containsKey("address") && data != null) {
+                        data = data.deepCopy();
+                        addresses(data, Arrays.asList(route.arg("address", "").split(",")), request);
+                    }
+                    answer = envelope("0", "ok", data);
                     body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
                 }
             }
@@ -129,6 +137,24 @@ public class BackendServer {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Gives each stored file path (upload/...) in a field named in fields as its full address. */
+    private static void addresses(JsonElement data, List<String> fields, Request request) {
+        if (data.isJsonArray()) {
+            for (JsonElement item : data.getAsJsonArray()) {
+                addresses(item, fields, request);
+            }
+        } else if (data.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+                JsonElement value = e.getValue();
+                if (fields.contains(e.getKey()) && value.isJsonPrimitive() && value.getAsString().startsWith(UPLOAD)) {
+                    e.setValue(new JsonPrimitive(request.address(value.getAsString())));
+                } else {
+                    addresses(value, fields, request);
+                }
+            }
         }
     }
 

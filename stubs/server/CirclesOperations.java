@@ -21,7 +21,7 @@ import java.util.List;
  *   circle           one circle by id, with isJoin
  *   circleJoin       join (a blacklisted user cannot); circleQuit: leave
  *   circleSubmit     create (no id: the user becomes admin and member) or update (id: admin only)
- *   circleUpload     the stored path of the file part "file"
+ *   circleUpload     the stored path of the file part "file", whose bytes the files collection keeps
  *   circlePosts      the posts of interestId, pinned first, newest first, paged by pageNo/pageSize
  *   circlePost       add a post of a member; circleTop / circleDelete (flag "1" also blacklists the
  *                    author): admin only; circleReport: store a report
@@ -42,7 +42,10 @@ final class CirclesOperations {
         Operations.register("circleJoin", CirclesOperations::join);
         Operations.register("circleQuit", CirclesOperations::quit);
         Operations.register("circleSubmit", CirclesOperations::submit);
-        Operations.register("circleUpload", (route, request, store) -> new JsonPrimitive(request.param("file")));
+        Operations.register("circleUpload", (route, request, store) -> {
+            store.putFile(request.param("file"), request.uploads.get(request.param("file")));
+            return new JsonPrimitive(request.param("file"));
+        });
         Operations.register("circlePosts", CirclesOperations::posts);
         Operations.register("circlePost", CirclesOperations::post);
         Operations.register("circleTop", CirclesOperations::top);

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
  * The live-room screens send their form values encoded by themselves (Base64 of the UTF-8 bytes
  * XOR'ed cyclically with apptoken) without saying so; their routes have them decoded (encoded=self).
  * <pre>
- *   liveList     a list page (as list), each bare upload/ cover answered as the address it is served at
  *   liveRoom     the room whose userName is the parameter username, or {} when the user has none
  *   liveCreate   a new room: userName, roomName, anchorName, description from username, roomname,
  *                anchorname, description; status "0"; picPath the URL of the piccon upload, whose
@@ -26,21 +25,9 @@ final class LiveOperations {
     }
 
     static void register() {
-        Operations.register("liveList", LiveOperations::list);
         Operations.register("liveRoom", LiveOperations::room);
         Operations.register("liveCreate", LiveOperations::create);
         Operations.register("liveUpdate", LiveOperations::update);
-    }
-
-    private static JsonElement list(Route route, Request request, Store store) {
-        JsonObject page = Operations.get("list").run(route, request, store).getAsJsonObject().deepCopy();
-        for (JsonElement room : page.getAsJsonArray("itemList")) {
-            String cover = Store.text(room.getAsJsonObject(), "picPath");
-            if (cover != null && cover.startsWith("upload/")) {
-                room.getAsJsonObject().addProperty("picPath", request.address(cover));
-            }
-        }
-        return page;
     }
 
     private static JsonElement room(Route route, Request request, Store store) {

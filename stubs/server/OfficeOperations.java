@@ -18,7 +18,6 @@ import java.util.List;
  *   repairs      a list page (as list) plus "count": the number of the user's records in each state;
  *                {"list": {"itemList", "isOvered"}, "count": {...}}. Arguments as list, and user=param
  *                (the parameter holding the user id)
- *   repairAdd    add (as add), then the file parts become "pictures": [{"path": "upload/..."}]
  * </pre>
  */
 final class OfficeOperations {
@@ -30,7 +29,6 @@ final class OfficeOperations {
         Operations.register("field", OfficeOperations::field);
         Operations.register("wrap", OfficeOperations::wrap);
         Operations.register("repairs", OfficeOperations::repairs);
-        Operations.register("repairAdd", OfficeOperations::repairAdd);
     }
 
     private static JsonElement field(Route route, Request request, Store store) {
@@ -77,18 +75,5 @@ final class OfficeOperations {
         count.addProperty("yibaoxiu", String.valueOf(counts[3]));
         data.add("count", count);
         return data;
-    }
-
-    private static JsonElement repairAdd(Route route, Request request, Store store) {
-        JsonObject record = Operations.get("add").run(route, request, store).getAsJsonObject();
-        JsonArray pictures = new JsonArray();
-        for (String name : request.files) {
-            record.remove(name);
-            JsonObject picture = new JsonObject();
-            picture.addProperty("path", request.param(name));
-            pictures.add(picture);
-        }
-        record.add("pictures", pictures);
-        return new JsonPrimitive(Store.text(record, route.arg("idfield", "id")));
     }
 }

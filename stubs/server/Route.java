@@ -46,6 +46,8 @@ import java.util.Map;
  *   counter=name             install: the counter to increment (default installs)
  *   encoded=self             the app encodes the values itself without Param-Encoded: they are
  *                            decoded the same way before the operation runs
+ *   address=F1,F2            in the answer, a stored file path (upload/...) in a field so named,
+ *                            at any depth, is given as its full address on this server
  *
  *   list answers {"itemList":[...],"isOvered":true|false}; all answers the array; count and install
  *   answer the number as a string.

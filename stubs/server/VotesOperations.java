@@ -35,7 +35,7 @@ import java.util.Set;
  *   voteJoined     a list page of the published votes the user has a ballot in
  *   voteAdd        add (as add; endTime must be yyyy-MM-dd HH:mm) with sponsorId/sponsorName of the user; the JSON array param
  *                  "options" becomes vote_options records; file parts become "pictures"
- *                  (comma-joined paths); answers the id
+ *                  (comma-joined full addresses; the bytes are kept in the files collection); answers the id
  *   voteCast       the user's ballot for optionIds (comma-separated) of published, open vote
  *                  voteId; once a person
  *   voteCounts     every option of the vote with "count", the ballots that chose it
@@ -195,7 +195,10 @@ final class VotesOperations {
             List<String> pictures = new ArrayList<>();
             for (String name : request.files) {
                 vote.remove(name);
-                pictures.addAll(java.util.Arrays.asList(request.param(name).split(",")));
+            }
+            for (Map.Entry<String, byte[]> upload : request.uploads.entrySet()) {
+                store.putFile(upload.getKey(), upload.getValue());
+                pictures.add(request.address(upload.getKey()));
             }
             if (!pictures.isEmpty()) {
                 vote.addProperty("pictures", String.join(",", pictures));

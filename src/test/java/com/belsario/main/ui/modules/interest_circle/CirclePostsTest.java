@@ -102,7 +102,8 @@ public class CirclePostsTest {
         TestSupport.waitFor(() -> server.store().findAll("circle_posts", "interestId", "1").size() == 3);
         JsonObject post = server.store().findAll("circle_posts", "interestId", "1").get(2);
         assertEquals("晚霞\uD83D\uDE00", UnicodeUtils.unicodeToString(post.get("content").getAsString()));
-        assertTrue(post.get("img").getAsString().startsWith("upload/"));
+        byte[] picture = TestSupport.fetch(server.url() + post.get("img").getAsString());
+        assertEquals(0xFFD8, (picture[0] & 0xFF) << 8 | picture[1] & 0xFF); // a JPEG's first bytes
         assertEquals("3", server.store().find("circles", "id", "1").get("postNum").getAsString());
     }
 

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
+import com.belsario.main.common.config.Config;
 import com.belsario.main.entity.AffairTask;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.detail.AgencyMattersDetailActivity;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.detail.AgencyMattersDetailFragment;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +120,7 @@ public class AgencyMattersTest {
     }
 
     @Test
-    public void detailShowsTheFormAndDownloadsAnAttachment() {
+    public void detailShowsTheFormAndDownloadsAnAttachment() throws Exception {
         AgencyMattersDetailActivity detail = openFirstDetail();
         AgencyMattersDetailFragment fragment = detail.fragment;
         assertEquals("王小红", fragment.agencyMattersAdapter.list.get(0).getValue());
@@ -124,7 +130,12 @@ public class AgencyMattersTest {
         TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedService() != null);
         Intent service = shadowOf(detail).getNextStartedService();
         assertEquals(DownLoadFileService.class.getName(), service.getComponent().getClassName());
-        assertEquals(server.store().find("oa_files", "id", "f101").get("url").getAsString(), service.getStringExtra("download_url"));
+        String url = server.store().find("oa_files", "id", "f101").get("url").getAsString();
+        assertEquals(url, service.getStringExtra("download_url"));
+        Robolectric.buildIntentService(DownLoadFileService.class, service).create().handleIntent();
+        File saved = new File(Config.DOWNLOAD.file_path, service.getStringExtra("file_name"));
+        byte[] stored = Base64.getDecoder().decode(server.store().find("files", "name", url).get("content").getAsString());
+        assertArrayEquals(stored, Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.belsario.main.R;
 import com.belsario.main.TestSupport;
+import com.belsario.main.common.config.Config;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.announcement.announcementdetail.AnnouncementDetailActivity;
@@ -19,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +71,7 @@ public class AnnouncementTest {
     }
 
     @Test
-    public void detailShowsTheTextAndDownloadsTheAttachment() {
+    public void detailShowsTheTextAndDownloadsTheAttachment() throws Exception {
         AnnouncementActivity activity = open();
         AnnouncementListFragment first = (AnnouncementListFragment) activity.adapter.getItem(0);
         TestSupport.waitFor(() -> first.adapter != null && first.adapter.getCount() == 2);
@@ -84,5 +89,8 @@ public class AnnouncementTest {
         assertEquals(DownLoadFileService.class.getName(), service.getComponent().getClassName());
         assertEquals("upload/notice/fangjia.doc", service.getStringExtra("download_url"));
         assertEquals("放假安排.doc", service.getStringExtra("file_name"));
+        Robolectric.buildIntentService(DownLoadFileService.class, service).create().handleIntent();
+        File saved = new File(Config.DOWNLOAD.file_path, "放假安排.doc");
+        assertEquals("国庆节放假安排：10月1日至7日放假调休，共7天。", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -15,6 +15,7 @@ import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.repairs_info.RepairInfoActivity;
+import com.belsario.main.ui.modules.office_affairs.apply_repairs.repairs_info.RepairInfoAdapter;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.submit_comment.SubmitCommentActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.submit_repairs.SubmitRepairsActivity;
 import com.belsario.main.entity.RepairedItemInfo;
@@ -33,9 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +130,10 @@ public class ApplyRepairsTest {
         home.notRepairedFragment.onRefresh();
         TestSupport.waitFor(() -> home.notRepairedFragment.mAdapter.getCount() == 3);
         assertEquals("实验楼电梯异响", home.notRepairedFragment.mAdapter.getItem(0).getProblem());
+        home.notRepairedFragment.onItemClick(0);
+        RepairInfoActivity info = Robolectric.buildActivity(RepairInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertArrayEquals(Files.readAllBytes(new File(submit.submitRepairsFragment.imagePaths.get(0)).toPath()),
+                TestSupport.fetch(RepairInfoAdapter.getFullUrl(info.adapter.picUrlList.get(0))));
     }
 
     @Test

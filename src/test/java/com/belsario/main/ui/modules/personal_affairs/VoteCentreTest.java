@@ -35,9 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import server.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -199,7 +201,8 @@ public class VoteCentreTest {
         assertEquals(1, add.picturesLayout.getChildCount());
         add.submitTv.performClick();
         TestSupport.waitFor(() -> add.getActivity().isFinishing());
-        assertEquals("upload/poster.jpg", server.store().find("votes", "title", "海报评选").get("pictures").getAsString());
+        String pictures = server.store().find("votes", "title", "海报评选").get("pictures").getAsString();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), TestSupport.fetch(pictures));
     }
 
     @Test
