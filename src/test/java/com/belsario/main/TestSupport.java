@@ -2,14 +2,18 @@ package com.belsario.main;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.belsario.main.common.config.Config;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.di.AppComponent;
 import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseApplication;
-import com.google.gson.Gson;
+import com.belsario.main.ui.modules.common.login.LoginActivity;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -39,11 +43,16 @@ public final class TestSupport {
         return server;
     }
 
-    /** Stores the seeded user as the logged-in user, as the login screen does. */
+    /** Signs the seeded user in on the login screen, which stores the user as the back-end answers it. */
     public static User login(BackendServer server, String userId) {
-        User user = new Gson().fromJson(server.store().find("users", "userId", userId), User.class);
-        DbHelper.saveUserInfo(context(), user);
-        return user;
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_login_username)).setText(userId);
+        ((TextView) login.findViewById(R.id.et_login_password))
+                .setText(server.store().find("users", "userId", userId).get("password").getAsString());
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
+        return DbHelper.getUserInfo(login);
     }
 
     public static Context context() {
@@ -72,6 +81,11 @@ public final class TestSupport {
     /** The bytes served at an address, as an image loader fetches them. */
     public static byte[] fetch(String address) throws IOException {
         return new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute().body().bytes();
+    }
+
+    /** Waits until the image loader has put a picture it fetched into the view; its error picture does not count. */
+    public static void waitForPicture(ImageView view) {
+        waitFor(() -> view.getDrawable() instanceof GlideDrawable);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */

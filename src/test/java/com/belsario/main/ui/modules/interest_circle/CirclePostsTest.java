@@ -6,8 +6,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 
 import com.belsario.main.R;
@@ -19,6 +21,7 @@ import com.belsario.main.ui.modules.interest_circle.create_interest.CreateIntere
 import com.belsario.main.ui.modules.interest_circle.create_interest.CreateInterestPostFragment;
 import com.belsario.main.ui.modules.interest_circle.keyboard.utils.UnicodeUtils;
 import com.belsario.main.ui.modules.interest_circle.post_detail.PostDetailActivity;
+import com.belsario.main.ui.modules.interest_circle.post_detail.PostDetailFragment;
 import com.belsario.main.ui.modules.interest_circle.search_circle.SearchCircleActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -121,6 +124,23 @@ public class CirclePostsTest {
         TestSupport.waitFor(() -> server.store().find("circle_comments", "content", "好看") != null);
         assertEquals("2", server.store().find("circle_comments", "content", "好看").get("interPostId").getAsString());
         assertEquals("1", server.store().find("circle_posts", "id", "2").get("commentNum").getAsString());
+    }
+
+    @Test
+    public void aReplyUnderACommentIsStoredAndBothHeadsLoad() {
+        SpecificPostBean bean = new Gson().fromJson(server.store().find("circle_posts", "id", "1"), SpecificPostBean.class);
+        Intent intent = new Intent(TestSupport.context(), PostDetailActivity.class).putExtra("data", bean).putExtra("adminId", "T2005001");
+        PostDetailFragment detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get().mPostDetailFragment;
+        TestSupport.waitFor(() -> detail.adapter != null && detail.adapter.getGroupCount() == 1);
+        ExpandableListView list = detail.expandableListView;
+        View comment = detail.adapter.getGroupView(0, false, null, list);
+        TestSupport.waitForPicture(comment.findViewById(R.id.comment_item_logo));
+        list.performItemClick(comment, 0, 0);
+        BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_comment_et)).setText("同感");
+        dialog.findViewById(R.id.dialog_comment_bt).performClick();
+        TestSupport.waitFor(() -> server.store().find("circle_comments", "content", "同感") != null);
+        TestSupport.waitForPicture(detail.adapter.getChildView(0, 0, true, null, list).findViewById(R.id.comment_item_logo));
     }
 
     @Test

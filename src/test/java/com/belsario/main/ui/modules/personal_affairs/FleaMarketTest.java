@@ -155,6 +155,7 @@ public class FleaMarketTest {
         home.mRlPersonal.performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         assertEquals("张小明", home.mFleaPersonalFragment.mTvName.getText().toString());
+        TestSupport.waitForPicture(home.mFleaPersonalFragment.mCircleImageView);
         home.mFleaPersonalFragment.getView().findViewById(row).performClick();
         return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
     }

@@ -105,6 +105,7 @@ public class IntegralMallTest {
         assertEquals("校园纪念水杯", server.store().find("exchange_records", "id", "2").get("goodsName").getAsString());
         IntegralActivity level = openLevelPage();
         assertEquals("Lv1", ((TextView) level.findViewById(R.id.tv_score_level)).getText().toString());
+        TestSupport.waitForPicture(level.civ_score_detail_head);
         assertEquals(0.5f, level.mSectionPrecent, 0);
     }
 
