@@ -72,7 +72,7 @@ public class DefaultDownloader implements Downloader {
     public void download( String apkUrl, String targetDir, long apkSize){
          
         if( downloadTask != null ){
-            downloadTask.cancel(true);
+            downloadTask.cancelTask(true);
         }   
         downloadTask = new DownloadTask(targetDir, apkSize);
 
@@ -191,6 +191,12 @@ public class DefaultDownloader implements Downloader {
                 InputStream stream;
                 try{
                     httpResponse = downloader.execute(httpGet); 
+                    int statusCode = httpResponse.getStatusLine().getStatusCode();
+                    if( statusCode < 200 || statusCode >= 300 ){
+                        downloader.release();
+                        downloader = null;
+                        return ERROR_NETWORK;
+                    }
                     stream  = httpResponse.getEntity().getContent();
                 }catch (Exception e) {
                     e.printStackTrace();

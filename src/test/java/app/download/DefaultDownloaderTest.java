@@ -60,6 +60,10 @@ public class DefaultDownloaderTest {
     }
 
     private void download(long size) {
+        downloadFrom(server.url() + "files/app.apk", size);
+    }
+
+    private void downloadFrom(String url, long size) {
         DefaultDownloader downloader = new DefaultDownloader(RuntimeEnvironment.getApplication());
         downloader.setListener(new OnDownloaderListener() {
             public void onDownloadError(int code, String message) {
@@ -74,7 +78,7 @@ public class DefaultDownloaderTest {
                 finished = filePath;
             }
         });
-        downloader.download(server.url() + "files/app.apk", dir.getPath(), size);
+        downloader.download(url, dir.getPath(), size);
         long end = System.currentTimeMillis() + 10000;
         while (finished == null && error == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,5 +100,12 @@ public class DefaultDownloaderTest {
         download(content.length + 10);
         assertEquals(DefaultDownloader.ERROR_NETWORK, error);
         assertTrue(finished == null);
+    }
+
+    @Test
+    public void anErrorAnswerIsNotKeptAsPartOfTheFile() {
+        downloadFrom(server.url() + "missing/app.apk", content.length);
+        assertEquals(DefaultDownloader.ERROR_NETWORK, error);
+        assertTrue(!new File(dir, "app.apk" + DefaultDownloader.DOWNLOAD_SUFFIX).exists());
     }
 }
