@@ -722,8 +722,6 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         }
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
-        } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);
@@ -759,8 +757,6 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
-                } else {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);

@@ -705,8 +705,6 @@ public class UserRealmProxy extends User
         long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
-        } else {
-            Table.throwDuplicatePrimaryKeyException((Object) realmGet$userId);
         }
         map.put(user, rowIndex);
         String realmGet$name = user.realmGet$name();
@@ -771,8 +769,6 @@ public class UserRealmProxy extends User
                     long rowIndex = realmGet$userId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, realmGet$userId);
                     if (rowIndex == -1) {
                         rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, realmGet$userId);
-                    } else {
-                        Table.throwDuplicatePrimaryKeyException((Object) realmGet$userId);
                     }
                     ((Map) map).put(object, rowIndex);
                     String realmGet$name = object.realmGet$name();
