@@ -77,7 +77,7 @@ public class ResourceHook {
                         Log.d("respatch", "getColor id = " + Integer.toHexString(id));
                         // A lookup that misses the mapping, or that throws NotFoundException,
                         // falls through to the original TypedArray method.
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 int color = resources.getColor(id);
@@ -96,7 +96,7 @@ public class ResourceHook {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getColorStateList id = " + Integer.toHexString(id));
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 ColorStateList csl = resources.getColorStateList(id);
@@ -115,7 +115,7 @@ public class ResourceHook {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getDrawable id = " + Integer.toHexString(id));
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 Drawable drawable = resources.getDrawable(id);
@@ -134,7 +134,7 @@ public class ResourceHook {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getString id = " + Integer.toHexString(id));
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 String str = resources.getString(id);
@@ -153,7 +153,7 @@ public class ResourceHook {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getText id = " + Integer.toHexString(id));
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 CharSequence chars = resources.getText(id);
@@ -172,7 +172,7 @@ public class ResourceHook {
                         TypedArray array = (TypedArray) param.thisObject;
                         int id = array.getResourceId((int) param.args[0], 0);
                         Log.d("respatch", "getTextArray id = " + Integer.toHexString(id));
-                        if (getIdMapping().containsKey(id)) {
+                        if (getIdMapping().containsValue(id)) {
                             try {
                                 Resources resources = getResources();
                                 CharSequence[] chars = resources.getTextArray(id);
