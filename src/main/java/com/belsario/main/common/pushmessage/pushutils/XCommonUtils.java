@@ -833,7 +833,13 @@ public class XCommonUtils {
 		Intent notifyIntent = new Intent(ctx, cls);
 		PendingIntent pendingIntent = PendingIntent.getActivity(ctx, 0,
 				notifyIntent, 0);
-		Notification notification = new Notification();
+		Notification notification = new Notification.Builder(ctx)
+				.setSmallIcon(icon)
+				.setTicker(tickerText)
+				.setContentTitle(tickerText)
+				.setContentText(contentText)
+				.setContentIntent(pendingIntent)
+				.getNotification();
 		notification.icon = icon;
 		notification.when = System.currentTimeMillis();
 		notification.defaults = Notification.DEFAULT_SOUND;
