@@ -204,7 +204,7 @@ public class AppModule {
     private boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info == null || info.isConnected();
+        return info != null && info.isConnected();
     }
 
     /**

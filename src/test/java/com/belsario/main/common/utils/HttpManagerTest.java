@@ -1,7 +1,12 @@
 package com.belsario.main.common.utils;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import com.belsario.main.TestSupport;
+import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.User;
+import com.belsario.main.entity.WebCastInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.CommonApi;
 import com.belsario.main.ui.base.BaseApplication;
@@ -16,6 +21,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
@@ -69,5 +76,34 @@ public class HttpManagerTest {
         login("123456");
         TestSupport.waitFor(() -> result[1] != null);
         assertEquals("网络连接失败，请检查网络", result[1]);
+    }
+
+    @Test
+    public void withNoNetworkAPageSeenBeforeComesFromTheCache() {
+        TestSupport.login(server, "2017001");
+        CommonApi api = BaseApplication.getAppComponent().getRetrofit().create(CommonApi.class);
+        final Object[] got = new Object[2];
+        CallBackListener<ResponseListInfo<WebCastInfo>> listener = new CallBackListener<ResponseListInfo<WebCastInfo>>() {
+            @Override
+            public void onSuccess(ResponseListInfo<WebCastInfo> page) {
+                got[0] = page;
+            }
+
+            @Override
+            public void onError(String message) {
+                got[1] = message;
+            }
+        };
+        BaseApplication.getAppComponent().getHttpHelper().request(api.getWebcastsList("1", "10", ""), new CompositeDisposable(), null, listener);
+        TestSupport.waitFor(() -> got[0] != null || got[1] != null);
+        assertNotNull(got[0]);
+        server.stop();
+        ConnectivityManager manager = (ConnectivityManager) TestSupport.context()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        got[0] = null;
+        BaseApplication.getAppComponent().getHttpHelper().request(api.getWebcastsList("1", "10", ""), new CompositeDisposable(), null, listener);
+        TestSupport.waitFor(() -> got[0] != null || got[1] != null);
+        assertNotNull("offline: " + got[1], got[0]);
     }
 }
