@@ -114,6 +114,7 @@ public abstract class BaseListFragment<P, T> extends BaseFragment<P> implements 
             adapter.addAll(list);
         } else {
             if (data == null) {
+                start_page--;
                 adapter.pauseMore();
                 return;
             }

@@ -93,6 +93,7 @@ public class HasBeenRepairFragment extends BaseListFragment<HasBeenRepairPresent
             // On load-more, a null response pauses paging so it can be retried, and an empty page
             // stops it.
             if (listBean == null) {
+                start_page--;
                 mAdapter.pauseMore();
                 return;
             } else{

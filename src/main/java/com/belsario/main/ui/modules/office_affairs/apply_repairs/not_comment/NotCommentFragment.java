@@ -74,6 +74,7 @@ public class NotCommentFragment extends BaseListFragment<NotCommentPresenter,Rep
         } else if (status == 1) {
             //上推加载更多
             if (null == listData) {
+                start_page--;
                 mAdapter.pauseMore();
                 return;
             }

@@ -74,6 +74,7 @@ public class NotRepairedFragment extends BaseListFragment<NotRepairedPresenter,R
         } else if (status == 1) {
             //上推加载更多
             if (null == listData) {
+                start_page--;
                 mAdapter.pauseMore();
                 return;
             }

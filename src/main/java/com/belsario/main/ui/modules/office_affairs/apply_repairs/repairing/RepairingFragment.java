@@ -72,6 +72,7 @@ public class RepairingFragment extends BaseListFragment<RepairingPresenter, Repa
             if (listBean == null) {
                 // A missing response during load-more pauses paging so it can be retried. An empty
                 // page ends paging for good.
+                start_page--;
                 mAdapter.pauseMore();
                 return;
             }
