@@ -5,4 +5,8 @@ package com.baidu.mapapi.map;
  * 覆盖物
  */
 public abstract class Overlay {
+
+    /** The stand-in map draws nothing, so there is nothing to take off. */
+    public void remove() {
+    }
 }

@@ -31,6 +31,9 @@ public abstract class OverlayManager {
     public abstract boolean onPolylineClick(Polyline polyline);
 
     public final void addToMap() {
+        for (Overlay overlay : mOverlayList) {
+            overlay.remove();
+        }
         mOverlayList.clear();
         List<OverlayOptions> options = getOverlayOptions();
         if (options == null) {
