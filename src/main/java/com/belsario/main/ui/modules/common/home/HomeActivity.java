@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -220,7 +221,7 @@ public class HomeActivity extends BaseActivity
         contentView.setLayoutParams(params);
 
 
-        //被重启后从FragmentManager中按tag取回Fragment
+        //被重启后从FragmentManager中按tag取回Fragment，没添加过的重新New
         if (savedInstanceState != null) {
             currentItem = savedInstanceState.getInt("currentItem");
             homeFragment = (HomeFragment)
@@ -231,6 +232,18 @@ public class HomeActivity extends BaseActivity
                     manager.findFragmentByTag(TAG_MAIN_NEWS);
             mineFragment = (MineFragment)
                     manager.findFragmentByTag(TAG_MINE_FRAGMENT);
+            if (homeFragment == null) {
+                homeFragment = HomeFragment.newInstance();
+            }
+            if (functionsListFragment == null) {
+                functionsListFragment = FunctionsListFragment.newInstance();
+            }
+            if (schoolNewsFragment == null) {
+                schoolNewsFragment = SchoolNewsFragment.newInstance();
+            }
+            if (mineFragment == null) {
+                mineFragment = MineFragment.newInstance();
+            }
             findFragment = (FindFragment) manager.findFragmentByTag(TAG_FIND_FRAGMENT);
             if (findFragment == null) {
                 findFragment = FindFragment.newInstance();
@@ -239,8 +252,7 @@ public class HomeActivity extends BaseActivity
             newInstanceAgain();
         }
         // The home fragment gets both the item listener and the navigation callback, which lets it
-        // rebuild the tab bar through toChangeNavigation. The mine fragment may be null after a
-        // restore, so it is wired only if present.
+        // rebuild the tab bar through toChangeNavigation.
         homeFragment.setOnItemClickListener(this);
         if (mineFragment != null) {
             mineFragment.setOnItemClickListener(this);
@@ -584,9 +596,17 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The four fragments are recreated and shown at the current tab only when a user is logged
-        // in. With no user, the new intent changes nothing here.
+        // With a logged-in user, the tab fragments already added are removed, and new ones are made
+        // and shown at the current tab. With no user, the new intent changes nothing here.
         if (DbHelper.checkUserIsLogin(this)) {
+            FragmentTransaction removal = manager.beginTransaction();
+            for (Fragment old : new Fragment[]{homeFragment, functionsListFragment,
+                    schoolNewsFragment, mineFragment, findFragment}) {
+                if (old != null && old.isAdded()) {
+                    removal.remove(old);
+                }
+            }
+            removal.commitAllowingStateLoss();
             newInstanceAgain();
             homeFragment.setOnItemClickListener(this);
             if (mineFragment != null) {

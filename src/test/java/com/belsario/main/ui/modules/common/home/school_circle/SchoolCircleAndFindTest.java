@@ -1,7 +1,9 @@
 package com.belsario.main.ui.modules.common.home.school_circle;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
+import com.belsario.main.R;
 import com.belsario.main.TestSupport;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.ui.modules.common.home.HomeActivity;
@@ -17,14 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 校园圈（服务366）和首页的“发现”标签
+ * 校园圈（服务366）和首页：“发现”标签、重建和登录后的再次打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolCircleAndFindTest {
@@ -69,5 +73,32 @@ public class SchoolCircleAndFindTest {
         assertEquals("迎新季", home.findFragment.mLlBanner.getChildAt(0).getContentDescription());
         home.findFragment.mLlPortal.getChildAt(0).performClick();
         assertEquals(InterestCircleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedHomeShowsItsTabAgain() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.waitForQuiet();
+        controller.recreate();
+        HomeActivity home = controller.get();
+        home.navigationTabBar.getChildAt(3).performClick();
+        TestSupport.waitFor(() -> home.mineFragment.isVisible());
+    }
+
+    @Test
+    public void aNewIntentAfterLoginLeavesOneFragmentPerTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.waitForQuiet();
+        controller.newIntent(new Intent(TestSupport.context(), HomeActivity.class));
+        HomeActivity home = controller.get();
+        home.getSupportFragmentManager().executePendingTransactions();
+        int tabs = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.common_content) {
+                tabs++;
+            }
+        }
+        assertEquals(1, tabs);
+        assertSame(home.homeFragment, home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MAIN_FRAGMENT));
     }
 }
