@@ -66,11 +66,13 @@ public class IntegralActivity extends BaseActivity {
         String strIntegral = sharedPreferences.getString("integral", "0");
         integral = Integer.parseInt(strIntegral);
         // The stored limit is read as two comma-separated integers, lower then upper.
-        String[] arr = levelLimit.split("\\,");
-        lowLimit = Integer.parseInt(arr[0]);
-        upLimit = Integer.parseInt(arr[1]);
+        if (levelLimit != null) {
+            String[] arr = levelLimit.split("\\,");
+            lowLimit = Integer.parseInt(arr[0]);
+            upLimit = Integer.parseInt(arr[1]);
+        }
         // The numeric level is parsed from the text after its first two characters.
-        level = Integer.parseInt(strLevel.substring(2));
+        level = Integer.parseInt(strLevel.substring(2).trim());
         // the section size is the lower limit, or the upper limit when the lower limit is 0
         section = lowLimit;
         if (lowLimit == 0) {
