@@ -34,6 +34,13 @@ public class SchoolCircleActivity extends BaseActivity {
     public void initVariables() {
         mFragments = new Fragment[]{SchoolDynamicsFragment.newInstance(), InterestCircleFragment.newInstance(),
                 MyAttentionFragment.newInstance()};
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
+            if (restored != null) {
+                mFragments[i] = restored;
+            }
+        }
     }
 
     @Override

@@ -76,6 +76,19 @@ public class SchoolCircleAndFindTest {
     }
 
     @Test
+    public void aRecreatedSchoolCircleStillLoadsItsInterestCircles() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("366"));
+        ActivityController<SchoolCircleActivity> controller = Robolectric.buildActivity(SchoolCircleActivity.class, intent).setup();
+        TestSupport.waitForQuiet();
+        controller.recreate();
+        SchoolCircleActivity activity = controller.get();
+        InterestCircleFragment shown = (InterestCircleFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + activity.mViewPager.getId() + ":1");
+        assertSame(shown, activity.mFragments[1]);
+        TestSupport.waitFor(() -> shown.mAdapterMine != null && shown.mAdapterMine.getCount() == 1);
+    }
+
+    @Test
     public void aRecreatedHomeShowsItsTabAgain() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         TestSupport.waitForQuiet();
