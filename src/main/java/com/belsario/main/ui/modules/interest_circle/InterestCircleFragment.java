@@ -111,8 +111,8 @@ public class InterestCircleFragment extends BaseFragment<InterestCirclePresenter
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh sends the same two requests as the first load. Each success handler
-                // stops the spinner, so whichever reply arrives first ends it.
+                // Refresh sends the same two requests as the first load. Each reply, success or
+                // failure, stops the spinner, so whichever arrives first ends it.
                 presenter.getInterestCircleData("0", "10", "", "", "2");
                 presenter.getMayInterestCircleData("0", "10", "", "", "1");
             }
@@ -388,6 +388,7 @@ public class InterestCircleFragment extends BaseFragment<InterestCirclePresenter
     @Override
     public void getInterestCircleDataFailure(String failureMsg) {
         showToastMsgShort(failureMsg);
+        mSwipeRefreshLayout.setRefreshing(false);
 
     }
 
@@ -419,6 +420,7 @@ public class InterestCircleFragment extends BaseFragment<InterestCirclePresenter
     @Override
     public void getMayInterestCircleDataFailure(String failureMsg) {
         showToastMsgShort(failureMsg);
+        mSwipeRefreshLayout.setRefreshing(false);
 
     }
 
