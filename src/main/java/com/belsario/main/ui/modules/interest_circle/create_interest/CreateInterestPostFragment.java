@@ -490,6 +490,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
     @Override
     public void uploadPictureFailure(String msg) {
+        showToastMsgShort(msg);
     }
 
     @Override
