@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,6 +125,20 @@ public class CirclePostsTest {
         TestSupport.waitFor(() -> server.store().find("circle_comments", "content", "好看") != null);
         assertEquals("2", server.store().find("circle_comments", "content", "好看").get("interPostId").getAsString());
         assertEquals("1", server.store().find("circle_posts", "id", "2").get("commentNum").getAsString());
+    }
+
+    @Test
+    public void aCommentAfterTheCommentListFailedIsShown() {
+        SpecificPostBean bean = new Gson().fromJson(server.store().find("circle_posts", "id", "2"), SpecificPostBean.class);
+        server.stop();
+        Intent intent = new Intent(TestSupport.context(), PostDetailActivity.class).putExtra("data", bean).putExtra("adminId", "T2005001");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        activity.findViewById(R.id.detail_page_do_comment).performClick();
+        BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_comment_et)).setText("好看");
+        dialog.findViewById(R.id.dialog_comment_bt).performClick();
+        assertEquals(1, activity.mPostDetailFragment.adapter.getGroupCount());
     }
 
     @Test

@@ -517,6 +517,9 @@ public class PostDetailFragment extends BaseFragment<PostDetailPresenter> implem
                     bean.setHeadPic(user.getHeadPicturePath());
                     bean.setContent(content);
                     // The comment is shown locally before the server call.
+                    if (adapter == null) {
+                        initExpandableListView(commentsList);
+                    }
                     adapter.addTheCommentData(bean);
                     // A top-level comment passes "" where a reply passes the parent comment's id.
                     PostDetailFragment.this.presenter.doComment(mBean.getId(), "", user.getUserId(), content);
