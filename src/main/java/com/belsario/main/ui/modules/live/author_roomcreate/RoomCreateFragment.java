@@ -116,9 +116,9 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
 
     @Override
     public void createLiveRoomSuccess(LiveRoomInfo info) {
-        // info is replaced only when the response carries a picture path. Otherwise startToPreview
-        // uses the earlier info.
-        if(!TextUtils.isEmpty(info.getPicPath())){
+        // info is replaced when the response carries a picture path or there is no earlier info.
+        // Otherwise startToPreview uses the earlier info.
+        if(!TextUtils.isEmpty(info.getPicPath()) || this.info == null){
             this.info = info;
         }
         hideProgressDialog();
