@@ -62,6 +62,7 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
     public LinearLayout ll_button;
     public RecyclerView agency_recyclerView;
     public AffairTask task;
+    private List<AgencyTaskInfo> shownTasks;
 
     public AgencyMattersDetailFragment() {
 
@@ -145,13 +146,13 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
         if(!TextUtils.isEmpty(attachFileInfo.getName().trim())){
             //设置附件显示
             if(attachFileInfo.getName().contains("|")){
-                String[] attchnames = attachFileInfo.getName().split("\\|");
+                String[] attchnames = attachFileInfo.getName().split("\\|", -1);
                 String[] attchIds = attachFileInfo.getId().split(",");
                 // A blank first name takes the second name, so entry 0 still has a label.
                 if(TextUtils.isEmpty(attchnames[0].trim())){
                     attchnames[0] = attchnames[1];
                 }
-                for (int i =0;i<attchIds.length;i++){
+                for (int i =0;i<attchIds.length && i<attchnames.length;i++){
                     // Any name containing 正文 becomes the body file. A later match replaces an
                     // earlier one.
                     if(attchnames[i].contains("正文")){
@@ -290,6 +291,7 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
                 for(int i=0;i<tasksList.size();i++){
                     nameList.add(tasksList.get(i).getTaskCodeDec());
                 }
+                shownTasks = tasksList;
                 // The first reply builds the footer. Later replies, such as the one after
                 // doTaskSuccess, only replace the names.
                 if(isFirstDoSubimtBefore){
@@ -302,9 +304,9 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
                     adapter_zw = new AgencyTaskAdapter(context, new AgencyTaskAdapter.onMyClickListen() {
                         @Override
                         public void onMyClickListener(int position) {
-                            // Positions match tasksList, because nameList was filled in the same
+                            // Positions match shownTasks, because nameList was filled in the same
                             // order.
-                            presenter.doTask(agencyMattersInfo.getId(),tasksList.get(position).getTaskCode());
+                            presenter.doTask(agencyMattersInfo.getId(),shownTasks.get(position).getTaskCode());
                         }
                     });
                     recyclerView_zw.setVisibility(View.GONE);
