@@ -14,6 +14,7 @@ import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_di
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionFragment;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.release_confession.ReleaseConfessionActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -85,6 +86,39 @@ public class ConfessionWallTest {
         fragment.mSexListView.performItemClick(null, 0, 0);
         TestSupport.waitFor(() -> fragment.adapter.getCount() == 2);
         assertEquals("帅锅", fragment.tv_sex_switch.getText().toString());
+    }
+
+    @Test
+    public void afterLoadingMoreComingBackAndSearchingEachShowTheirFirstPage() {
+        for (int i = 1; i <= 8; i++) {
+            JsonObject old = new JsonObject();
+            old.addProperty("userId", "2017002");
+            old.addProperty("name", "匿名");
+            old.addProperty("sex", "1");
+            old.addProperty("title", "旧表白" + i);
+            old.addProperty("textContent", "旧内容");
+            old.addProperty("time", "2019-01-0" + i + " 08:00:00");
+            old.addProperty("starCount", "0");
+            old.add("picList", new JsonArray());
+            server.store().insert("expresses", "expressId", old);
+        }
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("332"));
+        ConfessionFragment fragment = Robolectric.buildActivity(ConfessionActivity.class, intent).setup().get().fragment;
+        TestSupport.waitFor(() -> fragment.adapter.getCount() == 10);
+        TestSupport.waitForQuiet();
+        fragment.adapter.onCreateViewHolder(fragment.recyclerView.getRecyclerView(), fragment.adapter.getItemViewType(0));
+        fragment.onLoadMore();
+        TestSupport.waitFor(() -> fragment.adapter.getCount() == 11);
+        fragment.onResume();
+        TestSupport.waitForQuiet();
+        assertEquals(10, fragment.adapter.getCount());
+        assertEquals("食堂二楼", fragment.adapter.getItem(0).getTitle());
+        fragment.onLoadMore();
+        TestSupport.waitFor(() -> fragment.adapter.getCount() == 11);
+        fragment.searchView.setQuery("篮球", true);
+        TestSupport.waitForQuiet();
+        assertEquals(1, fragment.adapter.getCount());
+        assertEquals("篮球场的学长", fragment.adapter.getItem(0).getTitle());
     }
 
     @Test

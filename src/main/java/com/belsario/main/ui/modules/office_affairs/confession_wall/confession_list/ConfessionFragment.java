@@ -88,7 +88,10 @@ public class ConfessionFragment extends BaseListFragment<ConfessionPresenter, Ex
                         }
                         String value = "";
                         // An empty label means no sex filter (""). The first popup label maps to
-                        // "0" and any other label to "1". Page size is always 10.
+                        // "0" and any other label to "1". Page size is always 10. The results
+                        // replace the rows from their first page.
+                        status = 0;
+                        start_page = 1;
                         if (tv_sex_switch.getText().toString().trim().length() == 0) {
                             presenter.loadSearchData(query, "", start_page, 10);
                         } else {
@@ -255,8 +258,10 @@ public class ConfessionFragment extends BaseListFragment<ConfessionPresenter, Ex
                 // "1".
                 value = "帅锅".equals(tv_sex_switch.getText().toString().trim()) ? "0" : "1";
                 // Cleared first so the filtered page replaces the current rows instead of
-                // appending to them.
+                // appending to them, from its first page.
                 adapter.clear();
+                status = 0;
+                start_page = 1;
                 presenter.loadSearchData("", value, start_page, 10);
                 sexSelectPopup.dismiss();
             }
@@ -311,6 +316,6 @@ public class ConfessionFragment extends BaseListFragment<ConfessionPresenter, Ex
      */
     @Override public void onResume() {
         super.onResume();
-        loadData();
+        onRefresh();
     }
 }

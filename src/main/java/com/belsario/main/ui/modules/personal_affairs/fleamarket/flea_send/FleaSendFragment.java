@@ -117,7 +117,7 @@ public class FleaSendFragment extends BaseListFragment<FleaSendPresenter,FleaInf
     @Override
     public void onResume() {
         super.onResume();
-        loadData();
+        onRefresh();
     }
 
     /**
