@@ -254,6 +254,9 @@ public class NotFoundDetailFragment extends BaseFragment implements View.OnClick
                         Snackbar.make(mView,"无法找到该用户",Snackbar.LENGTH_SHORT).show();
                     } else {
                         //打开会话界面
+                        if (getActivity() == null) {
+                            return;
+                        }
                         IMKitHelper.getInstance().startChatting(getActivity(),mUserName);
                         // Closes the host activity once the chat screen is launched, so going back
                         // does not return to this detail page.
