@@ -509,7 +509,7 @@ public class ReleaseNewsFragment extends BaseFragment<ReleaseNewsPresenter>
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (File file : files) {
             // 在这里对Key进行设置
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = System.currentTimeMillis() + parts.size();
             String keyName = "file" + currentTimeMillis;
             String fileName = "file" + currentTimeMillis + ".jpg";
             parts.add(getFilePart(keyName, file, fileName));
