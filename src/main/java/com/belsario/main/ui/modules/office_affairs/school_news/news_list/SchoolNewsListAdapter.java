@@ -124,6 +124,7 @@ public class SchoolNewsListAdapter extends RecyclerArrayAdapter<NewsInfo> {
                     iv_type23_03.setVisibility(View.GONE);
                     break;
                 case 3:
+                default:
                     tv_type23_title.setText(data.getTitle());
                     tv_type23_from.setText(data.getIntroduce());
                     setImage(iv_type23_01,3,data.getLogoPathList().get(0));
