@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -164,5 +165,39 @@ public class SportEvaluationTest {
         TestSupport.waitFor(() -> height.getText().length() > 0);
         assertEquals("162 cm", height.getText().toString());
         assertEquals("女", ((TextView) info.findViewById(R.id.tv_gender)).getText().toString());
+    }
+
+    @Test
+    public void aScoreStaysWithItsStudentWhenTheListScrolls() {
+        TestSupport.login(server, "T2005001");
+        for (int i = 10; i < 40; i++) {
+            JsonObject student = new JsonObject();
+            student.addProperty("schoolNumber", "20170" + i);
+            student.addProperty("name", "学生" + i);
+            student.addProperty("classId", "c1701");
+            student.addProperty("gender", "1");
+            server.store().insert("sport_students", "schoolNumber", student);
+        }
+        EvaluationScoreActivity activity = open(EvaluationScoreActivity.class, option(EvaluationScoreActivity.class.getName(), "1", "1"));
+        List<EditText> inputs = activity.mEvaluationScoreFragment.mAdapter.getEditTextList();
+        TestSupport.waitFor(() -> inputs.size() > 0);
+        inputs.get(0).setText("4300");
+        RecyclerView list = activity.findViewById(R.id.rv_student_list);
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 200);
+        }
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, -200);
+        }
+        activity.mTvSubTitle.performClick();
+        TestSupport.waitFor(activity::isFinishing);
+        int withScore = 0;
+        for (JsonObject score : server.store().list("sport_scores")) {
+            if (score.has("pulmonary") && "4300".equals(score.get("pulmonary").getAsString())) {
+                withScore++;
+            }
+        }
+        assertEquals(1, withScore);
+        assertEquals("4300", server.store().find("sport_scores", "schoolNumber", "2017001").get("pulmonary").getAsString());
     }
 }

@@ -50,10 +50,14 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         StudentInfoEntity infoEntity = mData.get(position);
 
+        viewHolder.setIsRecyclable(false);
         // 记录每个位置对应的成绩输入框
         if (mEtList.size() <= position) {
             mEtList.add(position, viewHolder.etGrade);
         }else {
+            if (mEtList.get(position) != viewHolder.etGrade) {
+                viewHolder.etGrade.setText(mEtList.get(position).getText().toString());
+            }
             mEtList.set(position, viewHolder.etGrade);
         }
         viewHolder.tvName.setText(infoEntity.getName());
