@@ -160,6 +160,9 @@ public class EvaluationScoreFragment extends BaseFragment<EvaluationScorePresent
         if (editTextList.size() == 0) {// 没有学生信息
             return 0;
         }
+        if (editTextList.size() < mData.size()) {// 有学生的输入框尚未创建，成绩未填写
+            return 1;
+        }
         for (int i = 0; i < editTextList.size(); i++) {
             EditText editText = editTextList.get(i);
             String strContent = editText.getText().toString().trim();
@@ -172,7 +175,7 @@ public class EvaluationScoreFragment extends BaseFragment<EvaluationScorePresent
 
 
     /**
-     * Builds one bean per recorded input and hands the JSON to the presenter.
+     * Builds one bean per student and hands the JSON to the presenter.
      */
     public void submit() {
         List<GradeTypeBean> list = createGradeTypeBeanList();
@@ -181,15 +184,16 @@ public class EvaluationScoreFragment extends BaseFragment<EvaluationScorePresent
     }
 
     /**
-     * Input i is paired with student mData.get(i), so mEtList and mData must be in the same order
-     * and mEtList no longer than mData. dataType is the test type and is the same for every bean.
+     * Input i is paired with student mData.get(i), so mEtList and mData must be in the same order;
+     * a student with no input yet is sent blank. dataType is the test type and is the same for
+     * every bean.
      */
     private List<GradeTypeBean> createGradeTypeBeanList() {
         List<GradeTypeBean> list = new ArrayList<>();
         List<EditText> editTextList = mAdapter.getEditTextList();
-        for (int i = 0; i < editTextList.size(); i++) {
-            EditText editText = editTextList.get(i);
-            String strContent = editText.getText().toString().trim();
+        for (int i = 0; i < mData.size(); i++) {
+            // 未滑到的学生没有输入框，按未填写提交
+            String strContent = i < editTextList.size() ? editTextList.get(i).getText().toString().trim() : "";
             GradeTypeBean bean = new GradeTypeBean();
             String gender = mData.get(i).getGender();
             String schoolNumber = mData.get(i).getSchoolNumber();
