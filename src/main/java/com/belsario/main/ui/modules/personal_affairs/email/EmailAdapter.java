@@ -134,8 +134,10 @@ public class EmailAdapter extends RecyclerView.Adapter<EmailAdapter.ItemViewHold
 			holder.iv_star.setVisibility(View.GONE);
 		}
 
-		// The avatar shows the sender's last character: "abc" gives startPoint 2 and text "c". An
-		// empty name clamps to 0 and shows "". The colour is picked from the whole name.
+		// The avatar shows the sender's last character: "abc" gives startPoint 2 and text "c". A
+		// null or empty name clamps to 0 and shows "". The colour is picked from the whole name.
+		if (fsz == null)
+			fsz = "";
 		int startPoint = fsz.length() - 1;
 		if (startPoint < 0)
 			startPoint = 0;
