@@ -66,7 +66,15 @@ public class EmailFileDailogAdapter extends RecyclerView.Adapter<EmailFileDailog
 	//将数据与View进行绑定所调用的方法
 	@Override
 	public void onBindViewHolder(EmailFileDailogAdapter.ViewHolder holder, int position) {
-		ImageLoaderHelper.loadImage(context, holder.imageView, url + "/" + urlList.get(position));
+		String pic = url + "/" + urlList.get(position);
+		ImageLoaderHelper.loadImage(context, holder.imageView, pic);
+		if (selectUrl.contains(pic)) {
+			holder.imageView.setColorFilter(Color.parseColor("#77000000"));
+			holder.select.setImageResource(R.mipmap.select_blue);
+		} else {
+			holder.imageView.setColorFilter(null);
+			holder.select.setImageResource(R.mipmap.select_gray);
+		}
 	}
 
 	@Override
