@@ -194,12 +194,14 @@ public class EmailFileDialogFragment extends BaseBottomSheetDialogFragment imple
 			String dirPath = parent.getAbsolutePath();
 			if (pathSet.contains(dirPath)) continue;
 			else pathSet.add(dirPath);
-			int picSize = parent.list(new FilenameFilter() {
+			String[] pics = parent.list(new FilenameFilter() {
 				@Override
 				public boolean accept(File dir, String filename) {
 					return filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg");
 				}
-			}).length;
+			});
+			if (pics == null) continue;
+			int picSize = pics.length;
 			if (picSize > count) {
 				info.setCount(picSize);
 				info.setDir(dirPath);
