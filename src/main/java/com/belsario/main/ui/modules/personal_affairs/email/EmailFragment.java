@@ -135,6 +135,11 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
 
     @Override
     public void loadFailure(String msg) {
+        // Only a failed page load (loading) rolls back the page raised in onScrolled; the read,
+        // star and delete requests report here too.
+        if (loading && start_page > 1) {
+            start_page--;
+        }
         loading = false;
         showToastMsgShort(msg);
     }
