@@ -52,8 +52,13 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
 
             @Override
             public void onSuccess(EmailDetailInfo response) {
-                // Only the first mail entry is shown. The email's id comes from the requested
-                // messageID, not from the response.
+                // Only the first mail entry is shown; an empty or missing list is reported as
+                // 邮件不存在. The email's id comes from the requested messageID, not from the
+                // response.
+                if (null == response.getMail() || response.getMail().isEmpty()) {
+                    view.getDetailErr("邮件不存在");
+                    return;
+                }
                 EmailDetailItemInfo mail = response.getMail().get(0);
                 getEmailDetailInfo(mail, messageID);
             }
@@ -132,7 +137,7 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
                 email.setSendId(detailItemInfo.getFsryhm());
             }
             /**邮件收件人名 */
-            if (null != getList(detailItemInfo.getSjrlb())) {
+            if (null != detailItemInfo.getSjrlb()) {
                 email.setToName(getList(detailItemInfo.getSjrlb()));
             }
             /**  邮件收件人 */
