@@ -251,4 +251,58 @@ public class EmailTest {
         assertEquals("2017001", list.get(0).getId());
         assertEquals("T2005002", list.get(1).getId());
     }
+
+    private static InnerContractsInfo person(String id, String name) {
+        InnerContractsInfo info = new InnerContractsInfo();
+        info.setId(id);
+        info.setName(name);
+        return info;
+    }
+
+    @Test
+    public void aSecondPickKeepsTheFirstReceiversTagAndRemovingATagDropsThatReceiver() {
+        TestSupport.login(server, "T2005001");
+        EmailActivity activity = Robolectric.buildActivity(EmailActivity.class).setup().get();
+        activity.ll_write_email.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        EmailSendOrReplyActivity compose = Robolectric.buildActivity(EmailSendOrReplyActivity.class, intent).setup().get();
+        ShadowActivity shadow = shadowOf(compose);
+        for (InnerContractsInfo picked : new InnerContractsInfo[]{person("2017001", "张小明"), person("T2005002", "王老师")}) {
+            compose.fragment.iv_select_contracts.performClick();
+            Intent pick = shadow.getNextStartedActivityForResult().intent;
+            ArrayList<InnerContractsInfo> list = new ArrayList<>();
+            list.add(picked);
+            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("list", list));
+            nextSecond();
+        }
+        assertEquals("[张小明, 王老师]", compose.fragment.tv_addressee.tags.toString());
+        compose.fragment.tv_addressee.setText("张小明, ");
+        compose.fragment.et_subject.setText("只给张小明");
+        compose.fragment.et_content.setText("内容");
+        nextSecond();
+        compose.common_subtitle.performClick();
+        TestSupport.waitFor(compose::isFinishing);
+        assertEquals(1, mails(server, "2017001", "只给张小明").size());
+        assertEquals(0, mails(server, "T2005002", "只给张小明").size());
+    }
+
+    @Test
+    public void savingAReplyToAllAsADraftSendsNothing() {
+        EmailActivity activity = open();
+        activity.fragment.onItemClick(0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        EmailDetailActivity detail = Robolectric.buildActivity(EmailDetailActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> detail.fragment.email != null);
+        detail.fragment.tv_reply_all.performClick();
+        Intent replyAll = shadowOf(detail).getNextStartedActivity();
+        EmailSendOrReplyActivity compose = Robolectric.buildActivity(EmailSendOrReplyActivity.class, replyAll).setup().get();
+        String subject = compose.fragment.et_subject.getText().toString();
+        compose.fragment.et_content.setText("稍后再写完");
+        compose.onBackPressed();
+        compose.fragment.dialog_draft.findViewById(R.id.dialog_save_draft).performClick();
+        TestSupport.waitFor(compose::isFinishing);
+        List<JsonObject> mine = mails(server, "2017001", subject);
+        assertEquals(1, mine.size());
+        assertEquals("2", mine.get(0).get("folder").getAsString());
+    }
 }

@@ -658,7 +658,12 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
             case 2:
             case 6:
                 if (email_type == 0) {
-                    presenter.sendOAEmail(getSendEmail("3", email.getMessageID(), userId, getReceiverNameInOA(), getReceiverIdInOA()));
+                    if (isSaveBox) {
+                        presenter.saveDraft(getSendEmail(null, email.getMessageID(), userId,
+                                getReceiverNameInOA(), getReceiverIdInOA()));
+                    } else {
+                        presenter.sendOAEmail(getSendEmail("3", email.getMessageID(), userId, getReceiverNameInOA(), getReceiverIdInOA()));
+                    }
                 }
                 break;
             case 3:
@@ -892,7 +897,7 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
 
                     // The three branches either replace listReceiver with the picked list, append
                     // all of it, or append only entries not already held. The tags are then
-                    // rebuilt from the picked list alone, not from listReceiver.
+                    // rebuilt from listReceiver so they stay in the same order.
                     if (presenter.contractsListContainsInputContractsInner(lists, listReceiver)) {
                         //使用全新的数据源
                         listReceiver = lists;
@@ -905,7 +910,7 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
                     }
 
                     //TagsEditText标签类型的EditText
-                    tv_addressee.setTags(presenter.listToArrayInner(lists));
+                    tv_addressee.setTags(presenter.listToArrayInner(new ArrayList<InnerContractsInfo>(listReceiver)));
                 }
             }
         } else if (requestCode == MAKE_EMAIL_COPY && resultCode == Activity.RESULT_OK) {
@@ -918,7 +923,7 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
                             bundle.getParcelableArrayList("list");
 
                     // Same merge as for receivers, applied to mCopyToList. The copy tags likewise
-                    // show only the newly picked list.
+                    // are rebuilt from mCopyToList.
                     if (presenter.contractsListContainsInputContractsInner(lists, mCopyToList)) {
                         //使用全新的数据源
                         mCopyToList = lists;
@@ -931,7 +936,7 @@ public class EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPrese
                     }
 
                     //TagsEditText标签类型的EditText
-                    mCopyPersons.setTags(presenter.listToArrayInner(lists));
+                    mCopyPersons.setTags(presenter.listToArrayInner(new ArrayList<InnerContractsInfo>(mCopyToList)));
                 }
             }
         } else if (requestCode == 11) {
