@@ -150,6 +150,17 @@ public class FleaMarketTest {
         assertTrue(detail.getActivity().isFinishing());
     }
 
+    @Test
+    public void tappingLikeOnAnItemThatFailedToLoadChangesNothing() {
+        Intent intent = new Intent(TestSupport.context(), FleaDetailActivity.class).putExtra("id", "999");
+        FleaDetailFragment detail = Robolectric.buildActivity(FleaDetailActivity.class, intent).setup().get().mFragment;
+        TestSupport.waitForQuiet();
+        detail.mLinearLayoutLike.performClick();
+        TestSupport.waitForQuiet();
+        assertNull(detail.mIsLiked);
+        assertNull(server.store().find("flea_likes", "marketId", "999"));
+    }
+
     /** Opens a row of the "my" tab: my posted, sold or liked items. */
     private static <A extends Activity> A openMine(FleaMarketActivity home, int row, Class<A> screen) {
         home.mRlPersonal.performClick();
@@ -280,4 +291,5 @@ public class FleaMarketTest {
                 + " " + item.get("campus").getAsString());
         assertEquals(1, item.getAsJsonArray("pics").size());
     }
+
 }

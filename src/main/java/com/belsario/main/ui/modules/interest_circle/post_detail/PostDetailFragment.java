@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -190,12 +191,20 @@ public class PostDetailFragment extends BaseFragment<PostDetailPresenter> implem
 
     @Override
     public void initListener() {
-        // The listener is never removed, so it scrolls back to the top on every layout pass,
-        // including when the comment list grows.
-        mNestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The page is kept at the top on every layout pass until the user first touches it, so
+        // later relayouts, such as a grown comment list, keep the position the user chose.
+        final ViewTreeObserver.OnGlobalLayoutListener toTop = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 mNestedScrollView.fullScroll(View.FOCUS_UP);
+            }
+        };
+        mNestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(toTop);
+        mNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                mNestedScrollView.getViewTreeObserver().removeGlobalOnLayoutListener(toTop);
+                return false;
             }
         });
         mIvStarThumbUp.setOnClickListener(new View.OnClickListener() {

@@ -15,6 +15,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
@@ -205,12 +206,20 @@ public class FleaDetailFragment extends BaseFragment<FleaDetailPresenter> implem
         mLinearLayoutLike.setOnClickListener(this);
         mTvChart.setOnClickListener(this);
         mTvDiscuss.setOnClickListener(this);
-        // A global layout listener runs on every layout pass, not once. Any relayout, such as a
-        // refreshed comment list, scrolls the page back to the top.
-        mNestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The page is kept at the top on every layout pass until the user first touches it, so
+        // later relayouts, such as a refreshed comment list, keep the position the user chose.
+        final ViewTreeObserver.OnGlobalLayoutListener toTop = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 mNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
+            }
+        };
+        mNestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(toTop);
+        mNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                mNestedScrollView.getViewTreeObserver().removeGlobalOnLayoutListener(toTop);
+                return false;
             }
         });
     }
@@ -544,6 +553,9 @@ public class FleaDetailFragment extends BaseFragment<FleaDetailPresenter> implem
         if (viewId == R.id.ll_like_out) {
             // The current confirmed state picks the call: unlike sends flag "1", like sends flag
             // "0".
+            if (mIsLiked == null) {
+                return;
+            }
             if (mIsLiked) {
                 presenter.unLikeClick(mId, "1");
             } else {
@@ -567,6 +579,9 @@ public class FleaDetailFragment extends BaseFragment<FleaDetailPresenter> implem
                             List contactList = (List) result[0];
                             if (contactList != null && !contactList.isEmpty()) {
                                 //找到用户,则跳转到聊天界面
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 IMKitHelper.getInstance().startChatting(getActivity(), mUserId);
                                 getActivity().finish();
                                 return;
