@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -159,6 +160,21 @@ public class FleaMarketTest {
         TestSupport.waitForQuiet();
         assertNull(detail.mIsLiked);
         assertNull(server.store().find("flea_likes", "marketId", "999"));
+    }
+
+    @Test
+    public void theMarketIsRecreatedWithTheTabThatWasOpen() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("351"));
+        ActivityController<FleaMarketActivity> market = Robolectric.buildActivity(FleaMarketActivity.class, intent).setup();
+        TestSupport.waitForQuiet();
+        market.recreate();
+        TestSupport.waitForQuiet();
+        market.get().mRlPersonal.performClick();
+        market.get().getSupportFragmentManager().executePendingTransactions();
+        market.recreate();
+        TestSupport.waitForQuiet();
+        assertEquals(1, market.get().mCurrentIndex);
+        assertTrue(market.get().mFleaPersonalFragment.isVisible());
     }
 
     /** Opens a row of the "my" tab: my posted, sold or liked items. */

@@ -95,6 +95,12 @@ public class FleaMarketActivity extends BaseActivity implements View.OnClickList
             this.mCurrentIndex = savedInstanceState.getInt("currentItem");
             this.mFleaMarketFragment = (FleaMarketFragment) mManager.findFragmentByTag(TAG_FLEA_HOME);
             this.mFleaPersonalFragment = (FleaPersonalFragment) mManager.findFragmentByTag(TAG_FLEA_PERSONAL);
+            if (this.mFleaMarketFragment == null) {
+                this.mFleaMarketFragment = FleaMarketFragment.newInstance();
+            }
+            if (this.mFleaPersonalFragment == null) {
+                this.mFleaPersonalFragment = FleaPersonalFragment.newInstance();
+            }
         } else {
             this.mFleaMarketFragment = FleaMarketFragment.newInstance();
             this.mFleaPersonalFragment = FleaPersonalFragment.newInstance();
@@ -125,6 +131,12 @@ public class FleaMarketActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+        outState.putInt("currentItem", this.mCurrentIndex);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("currentItem", this.mCurrentIndex);
     }
 
