@@ -1,5 +1,6 @@
 package com.belsario.main.ui.modules.personal_affairs.fleamarket.flea_liked;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -175,10 +176,14 @@ public class FleaLikedFragment extends BaseListFragment<FleaLikedPresenter, Flea
                     Snackbar.make(view, "无法找到该用户", Snackbar.LENGTH_SHORT).show();
                     return;
                   }
-                  IMKitHelper.getInstance().startChatting(getActivity(), userName);
+                  Activity activity = getActivity();
+                  if (activity == null) {
+                    return;
+                  }
+                  IMKitHelper.getInstance().startChatting(activity, userName);
                   // Finishes the host activity after opening the chat, so Back does not return to
                   // this list.
-                  getActivity().finish();
+                  activity.finish();
                 } else {
                   Snackbar.make(view, "无法找到该用户", Snackbar.LENGTH_SHORT).show();
                 }
