@@ -285,10 +285,9 @@ public class FleaMarketTest {
         assertEquals("T2005001", shadowOf(liked).getNextStartedActivity().getStringExtra("userId"));
     }
 
-    @Test
-    public void editingAPostedItemKeepsItsDownloadedPictureAndStoresTheChanges() {
-        FleaMarketActivity home = open();
-        FleaSendActivity posted = openMine(home, R.id.rl_flea_send, FleaSendActivity.class);
+    /** Opens the edit form of the first item under "my posted" and waits until it holds the item. */
+    private FleaSubmitActivity editFirstPosted() {
+        FleaSendActivity posted = openMine(open(), R.id.rl_flea_send, FleaSendActivity.class);
         TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 3);
         BaseViewHolder row = posted.fragment.mAdapter.onCreateViewHolder(posted.fragment.recyclerView.getRecyclerView(), 0);
         posted.fragment.mAdapter.onBindViewHolder(row, 0);
@@ -297,6 +296,13 @@ public class FleaMarketTest {
                 shadowOf(posted).getNextStartedActivity()).setup().get();
         FleaSubmitFragment form = edit.mFragment;
         TestSupport.waitFor(() -> "图书教材".equals(form.mSortName) && form.downLoadfilesPath.size() == 1);
+        return edit;
+    }
+
+    @Test
+    public void editingAPostedItemKeepsItsDownloadedPictureAndStoresTheChanges() {
+        FleaSubmitActivity edit = editFirstPosted();
+        FleaSubmitFragment form = edit.mFragment;
         assertEquals("高等数学教材（同济第七版）", form.mEtInputTitle.getText().toString());
         form.mEtInputTitle.setText("高等数学教材（上下册）");
         edit.mTvSubmit.performClick();
@@ -308,4 +314,15 @@ public class FleaMarketTest {
         assertEquals(1, item.getAsJsonArray("pics").size());
     }
 
+    @Test
+    public void anEditWhosePictureFailsToDownloadIsStillStored() {
+        server.store().remove("files", server.store().find("files", "name", "upload/flea_2.png"));
+        FleaSubmitActivity edit = editFirstPosted();
+        FleaSubmitFragment form = edit.mFragment;
+        form.mEtInputTitle.setText("高等数学教材（上下册）");
+        edit.mTvSubmit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        assertEquals("高等数学教材（上下册）", server.store().find("flea_items", "id", "2").get("title").getAsString());
+    }
 }

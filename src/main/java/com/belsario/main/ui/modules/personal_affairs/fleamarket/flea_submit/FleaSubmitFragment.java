@@ -296,8 +296,9 @@ public class FleaSubmitFragment extends BaseFragment<FleaSubmitPresenter> implem
 	}
 
 	/**
-	 * Downloads one image URL on a background thread and saves it as a local JPEG. The saved path
-	 * is appended to downLoadfilesPath on the main thread.
+	 * Downloads one image URL on a background thread and saves it as a local JPEG. The saved path,
+	 * or null when the download failed (kept so positions match the image box), is appended to
+	 * downLoadfilesPath on the main thread.
 	 */
 	public class DownImageTask extends AsyncTask<String, Void, String> {
 		private DownImageTask() {
@@ -311,7 +312,7 @@ public class FleaSubmitFragment extends BaseFragment<FleaSubmitPresenter> implem
 
 		@Override
 		public String doInBackground(String... params) {
-
+			String savedPath = null;
 			try {
 
 				URL url = new URL(params[0]);
@@ -326,12 +327,13 @@ public class FleaSubmitFragment extends BaseFragment<FleaSubmitPresenter> implem
 				//返回一个 Bitmap对象
 				Bitmap bitmap = BitmapFactory.decodeStream(is);
 				//调用保存Bitmap
-				mMImageFilePath = saveImage(bitmap);
+				savedPath = saveImage(bitmap);
+				mMImageFilePath = savedPath;
 				is.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			return mMImageFilePath;
+			return savedPath;
 		}
 
 		@Override
@@ -654,7 +656,9 @@ public class FleaSubmitFragment extends BaseFragment<FleaSubmitPresenter> implem
 		List<File> downLoadFiles=new ArrayList<>();
 		if (downLoadfilesPath!=null&&downLoadfilesPath.size()>0){
 			for (int i = 0; i <downLoadfilesPath.size() ; i++) {
-				downLoadFiles.add(new File(downLoadfilesPath.get(i)));
+				if (downLoadfilesPath.get(i) != null) {
+					downLoadFiles.add(new File(downLoadfilesPath.get(i)));
+				}
 			}
 		}
 
