@@ -101,6 +101,18 @@ public class SchoolEateryTest {
     }
 
     @Test
+    public void aRecreatedScreenListsTheCanteensAndSearches() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("358"));
+        ActivityController<SchoolEateryActivity> screen = Robolectric.buildActivity(SchoolEateryActivity.class, intent).setup();
+        TestSupport.waitFor(() -> screen.get().eateryFragment.adapter.getCount() == 3);
+        screen.recreate();
+        SchoolEateryActivity activity = screen.get();
+        TestSupport.waitFor(() -> activity.eateryFragment.adapter != null && activity.eateryFragment.adapter.getCount() == 3);
+        activity.common_subtitle.performClick();
+        next(activity, SearchEateryActivity.class);
+    }
+
+    @Test
     public void myOrdersTabListsOnlyTheUsersOrders() {
         SchoolEateryActivity activity = open();
         TestSupport.waitFor(() -> activity.orderFormFragment.adapter.getCount() == 1);
