@@ -8,6 +8,11 @@ import java.util.List;
  */
 public class BDLocation {
 
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final double latitude;
     private final double longitude;
     private String addrStr;
@@ -23,6 +28,11 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    /** The stand-in's position is always a fix. */
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 
     /** The stand-in reports no accuracy radius. */

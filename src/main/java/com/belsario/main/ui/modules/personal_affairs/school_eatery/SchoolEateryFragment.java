@@ -70,6 +70,15 @@ public class SchoolEateryFragment extends BaseListFragment<SchoolEateryPresenter
                 @Override
                 public void onReceiveLocation(BDLocation location) {
                     locationClient.stop();
+                    int locType = location.getLocType();
+                    if (locType != BDLocation.TypeGpsLocation
+                            && locType != BDLocation.TypeNetWorkLocation
+                            && locType != BDLocation.TypeOffLineLocation
+                            && locType != BDLocation.TypeCacheLocation) {
+                        // 定位失败：不按占位坐标排序，点错误页重新定位
+                        loadFailure("定位失败");
+                        return;
+                    }
                     point = new LatLng(location.getLatitude(), location.getLongitude());
                     loadData();
                 }
