@@ -43,6 +43,7 @@ import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.widget.cir_scan.CirScanView;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -328,6 +329,10 @@ public class PersonSignInFragment extends BaseFragment<PersonSignInPresenter> im
                             e.printStackTrace();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (mUrlConn instanceof HttpURLConnection) {
+                                ((HttpURLConnection) mUrlConn).disconnect();
+                            }
                         }
                     } catch (Throwable throwable) {
                         throw throwable;
