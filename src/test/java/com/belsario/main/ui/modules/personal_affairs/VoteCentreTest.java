@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -245,5 +247,22 @@ public class VoteCentreTest {
         VoteGroupActivity group = Robolectric.buildActivity(VoteGroupActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> group.mVoteGroupFragment.groupLayout.getChildCount() == 1);
         assertEquals("计算机学院：1人", ((TextView) group.mVoteGroupFragment.groupLayout.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedCentreShowsOneCopyOfOneTab() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("363"));
+        ActivityController<VoteHomeActivity> screen = Robolectric.buildActivity(VoteHomeActivity.class, intent).setup();
+        screen.recreate();
+        VoteHomeActivity home = screen.get();
+        shows(home.wholeFragment, 2);
+        int shown = 0;
+        for (Fragment fragment : home.manager.getFragments()) {
+            if (!fragment.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(4, home.manager.getFragments().size());
+        assertEquals(1, shown);
     }
 }

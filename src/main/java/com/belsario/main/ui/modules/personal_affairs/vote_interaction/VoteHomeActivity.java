@@ -31,6 +31,8 @@ public class VoteHomeActivity extends BaseActivity implements TabLayout.OnTabSel
     public static final String CLICK_TYPE_TEXT = "0";
     public static final String CLICK_TYPE_PICTURE = "1";
 
+    private static final String FRAGMENT_TAG = "vote_home_fragment_";
+
     public FragmentManager manager;
     public TabLayout tabLayout;
     public TextView addTv;
@@ -72,7 +74,11 @@ public class VoteHomeActivity extends BaseActivity implements TabLayout.OnTabSel
         fragments = new Fragment[]{wholeFragment, sponsorFragment, participantFragment, draftFragment};
         FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.vote_home_content, fragments[i]);
+            Fragment restored = manager.findFragmentByTag(FRAGMENT_TAG + i);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+            transaction.add(R.id.vote_home_content, fragments[i], FRAGMENT_TAG + i);
             if (i != current) {
                 transaction.hide(fragments[i]);
             }
