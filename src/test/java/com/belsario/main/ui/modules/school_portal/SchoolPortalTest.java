@@ -126,4 +126,26 @@ public class SchoolPortalTest {
         assertEquals(120.1551, activity.markers.get(0).getPosition().longitude, 1e-9);
         assertTrue(activity.markers.get(2).getTitle().contains("食堂"));
     }
+
+    @Test
+    public void draggingAnAppPastOthersSavesTheOrderShown() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 4);
+        home.homeFragment.tvEditMyApps.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        NewSubscriptionCenterActivity center = Robolectric.buildActivity(NewSubscriptionCenterActivity.class,
+                request.intent).setup().get();
+        TestSupport.waitFor(() -> !center.fragment.mAllAppList.isEmpty());
+        center.fragment.tv_edit.performClick();
+        // ItemTouchHelper in the 4-column grid may move an app past others (a row up is 4 places)
+        center.fragment.mTopAdapter.onItemMove(0, 2);
+        center.onBackPressed(); // 退出编辑
+        center.onBackPressed(); // 保存
+        TestSupport.waitFor(center::isFinishing);
+        List<String> stored = new ArrayList<>();
+        for (JsonObject app : server.store().list("myApps")) {
+            stored.add(app.get("serviceCode").getAsString());
+        }
+        assertEquals("[341, 301, 340, 901]", stored.toString());
+    }
 }

@@ -8,7 +8,6 @@ import com.belsario.main.ui.modules.school_portal.subscription_center_new.widget
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public class TopAdapter extends CommonAdapter<AppCenterItemInfo> implements Drag
 
     @Override
     public void onItemMove(int from, int to) {
-        Collections.swap(mDatas, from, to);
+        mDatas.add(to, mDatas.remove(from));
         notifyItemMoved(from, to);
     }
 }

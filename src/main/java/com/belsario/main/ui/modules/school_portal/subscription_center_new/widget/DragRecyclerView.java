@@ -6,7 +6,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.AttributeSet;
 
 /**
- * 可拖动排序的列表：长按后由startDrag开始拖动，拖动时适配器交换条目
+ * 可拖动排序的列表：长按后由startDrag开始拖动，拖动时适配器移动条目
  */
 public class DragRecyclerView extends RecyclerView {
 
