@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -150,6 +151,32 @@ public class FleaMarketTest {
         assertTrue(detail.getActivity().isFinishing());
     }
 
+    @Test
+    public void tappingLikeOnAnItemThatFailedToLoadChangesNothing() {
+        Intent intent = new Intent(TestSupport.context(), FleaDetailActivity.class).putExtra("id", "999");
+        FleaDetailFragment detail = Robolectric.buildActivity(FleaDetailActivity.class, intent).setup().get().mFragment;
+        TestSupport.waitForQuiet();
+        detail.mLinearLayoutLike.performClick();
+        TestSupport.waitForQuiet();
+        assertNull(detail.mIsLiked);
+        assertNull(server.store().find("flea_likes", "marketId", "999"));
+    }
+
+    @Test
+    public void theMarketIsRecreatedWithTheTabThatWasOpen() {
+        Intent intent = new Intent(TestSupport.context(), ServiceCodeConfig.getActivityByServiceCode("351"));
+        ActivityController<FleaMarketActivity> market = Robolectric.buildActivity(FleaMarketActivity.class, intent).setup();
+        TestSupport.waitForQuiet();
+        market.recreate();
+        TestSupport.waitForQuiet();
+        market.get().mRlPersonal.performClick();
+        market.get().getSupportFragmentManager().executePendingTransactions();
+        market.recreate();
+        TestSupport.waitForQuiet();
+        assertEquals(1, market.get().mCurrentIndex);
+        assertTrue(market.get().mFleaPersonalFragment.isVisible());
+    }
+
     /** Opens a row of the "my" tab: my posted, sold or liked items. */
     private static <A extends Activity> A openMine(FleaMarketActivity home, int row, Class<A> screen) {
         home.mRlPersonal.performClick();
@@ -258,10 +285,9 @@ public class FleaMarketTest {
         assertEquals("T2005001", shadowOf(liked).getNextStartedActivity().getStringExtra("userId"));
     }
 
-    @Test
-    public void editingAPostedItemKeepsItsDownloadedPictureAndStoresTheChanges() {
-        FleaMarketActivity home = open();
-        FleaSendActivity posted = openMine(home, R.id.rl_flea_send, FleaSendActivity.class);
+    /** Opens the edit form of the first item under "my posted" and waits until it holds the item. */
+    private FleaSubmitActivity editFirstPosted() {
+        FleaSendActivity posted = openMine(open(), R.id.rl_flea_send, FleaSendActivity.class);
         TestSupport.waitFor(() -> posted.fragment.mAdapter.getCount() == 3);
         BaseViewHolder row = posted.fragment.mAdapter.onCreateViewHolder(posted.fragment.recyclerView.getRecyclerView(), 0);
         posted.fragment.mAdapter.onBindViewHolder(row, 0);
@@ -270,6 +296,13 @@ public class FleaMarketTest {
                 shadowOf(posted).getNextStartedActivity()).setup().get();
         FleaSubmitFragment form = edit.mFragment;
         TestSupport.waitFor(() -> "图书教材".equals(form.mSortName) && form.downLoadfilesPath.size() == 1);
+        return edit;
+    }
+
+    @Test
+    public void editingAPostedItemKeepsItsDownloadedPictureAndStoresTheChanges() {
+        FleaSubmitActivity edit = editFirstPosted();
+        FleaSubmitFragment form = edit.mFragment;
         assertEquals("高等数学教材（同济第七版）", form.mEtInputTitle.getText().toString());
         form.mEtInputTitle.setText("高等数学教材（上下册）");
         edit.mTvSubmit.performClick();
@@ -279,5 +312,17 @@ public class FleaMarketTest {
         assertEquals("高等数学教材（上下册） 15 1", item.get("title").getAsString() + " " + item.get("price").getAsString()
                 + " " + item.get("campus").getAsString());
         assertEquals(1, item.getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void anEditWhosePictureFailsToDownloadIsStillStored() {
+        server.store().remove("files", server.store().find("files", "name", "upload/flea_2.png"));
+        FleaSubmitActivity edit = editFirstPosted();
+        FleaSubmitFragment form = edit.mFragment;
+        form.mEtInputTitle.setText("高等数学教材（上下册）");
+        edit.mTvSubmit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        assertEquals("高等数学教材（上下册）", server.store().find("flea_items", "id", "2").get("title").getAsString());
     }
 }
