@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 圈子设置、成员与黑名单（I12、I13），圈主 T2005001 从圈子页的菜单进入
+ * 圈子设置、成员与黑名单，圈主 T2005001 从圈子页的菜单进入
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleMembersTest {

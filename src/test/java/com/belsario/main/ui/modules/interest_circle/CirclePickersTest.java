@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 分类、我的圈子、选类型、选位置、选附件（I2、I3、I6、I10、I11）
+ * 分类、我的圈子、选类型、选位置、选附件
  */
 @RunWith(RobolectricTestRunner.class)
 public class CirclePickersTest {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 兴趣圈的帖子与创建（I5、I8、I9）
+ * 兴趣圈的帖子与创建
  */
 @RunWith(RobolectricTestRunner.class)
 public class CirclePostsTest {

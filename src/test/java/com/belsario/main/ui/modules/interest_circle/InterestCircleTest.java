@@ -29,7 +29,7 @@ import server.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 兴趣圈首页和圈子页（I1、I7），首页从功能中心的服务365打开
+ * 兴趣圈首页和圈子页，首页从功能中心的服务365打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterestCircleTest {

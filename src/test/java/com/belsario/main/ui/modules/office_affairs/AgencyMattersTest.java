@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 办事通（A1–A10），从功能中心打开的界面开始：AgencyMattersActivity，extra "currentItem"选择标签
+ * 办事通，从功能中心打开的界面开始：AgencyMattersActivity，extra "currentItem"选择标签
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyMattersTest {

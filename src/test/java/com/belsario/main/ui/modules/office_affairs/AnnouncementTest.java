@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 通知公告（N1–N3），从功能中心的服务301打开
+ * 通知公告，从功能中心的服务301打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTest {

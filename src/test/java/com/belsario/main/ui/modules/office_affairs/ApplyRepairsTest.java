@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 报修（R1–R5），从功能中心的服务330打开
+ * 报修，从功能中心的服务330打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRepairsTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 云笔记（C1–C5），从功能中心的服务331打开
+ * 云笔记，从功能中心的服务331打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudNotesTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 表白墙（W1–W5），从功能中心的服务332打开
+ * 表白墙，从功能中心的服务332打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfessionWallTest {

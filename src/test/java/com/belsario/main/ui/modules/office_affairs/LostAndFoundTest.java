@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 失物招领（L1–L6），从功能中心的服务333打开
+ * 失物招领，从功能中心的服务333打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class LostAndFoundTest {

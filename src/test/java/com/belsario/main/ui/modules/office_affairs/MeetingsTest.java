@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 会议管理（M1–M2），从功能中心的服务334打开
+ * 会议管理，从功能中心的服务334打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {

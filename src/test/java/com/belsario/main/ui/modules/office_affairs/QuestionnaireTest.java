@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 问卷调查（Q1–Q4），从功能中心的服务335打开
+ * 问卷调查，从功能中心的服务335打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {

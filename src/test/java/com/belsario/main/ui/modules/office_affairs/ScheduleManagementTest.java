@@ -21,7 +21,7 @@ import server.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 日程管理（S1），从功能中心的服务336打开；日程是本地保存的
+ * 日程管理，从功能中心的服务336打开；日程是本地保存的
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleManagementTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 体育评价（P1–P6）：学生从服务337、教师从服务338打开
+ * 体育评价：学生从服务337、教师从服务338打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportEvaluationTest {

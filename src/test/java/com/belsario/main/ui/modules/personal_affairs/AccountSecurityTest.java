@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 账号安全、绑定与解绑、找回密码、第三方账号登录（T3–T10）
+ * 账号安全、绑定与解绑、找回密码、第三方账号登录
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 艺术节投票（A1–A5），从功能中心的服务359打开
+ * 艺术节投票，从功能中心的服务359打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtVoteTest {

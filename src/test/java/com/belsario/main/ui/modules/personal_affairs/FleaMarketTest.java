@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 跳蚤市场（任务10–16），从功能中心的服务351打开
+ * 跳蚤市场，从功能中心的服务351打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleaMarketTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 校园餐厅（S1–S9），从功能中心的服务358打开
+ * 校园餐厅，从功能中心的服务358打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolEateryTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 设置（T1、T2、T11、T12）和版本更新；设置从"我的"打开（服务362）
+ * 设置和版本更新；设置从"我的"打开（服务362）
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 投票中心（V1–V9），从功能中心的服务363打开
+ * 投票中心，从功能中心的服务363打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteCentreTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 学工服务（X1），从功能中心的服务360打开
+ * 学工服务，从功能中心的服务360打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class XgWebServiceTest {
