@@ -804,7 +804,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id());
         }
         // A new row is created with the id only when no row holds this id. The other branch passes
-        // primaryKeyValue to Table.a.
+        // primaryKeyValue to Table.throwDuplicatePrimaryKeyException.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, Long.valueOf(((ScheduleManagementInfoRealmProxyInterface) object).realmGet$id()));
         } else {

@@ -40,33 +40,33 @@ public class UserRealmProxy extends User
     implements RealmObjectProxy, UserRealmProxyInterface {
 
     public static final class UserColumnInfo extends io.realm.internal.ColumnInfo {
-        public long c;
-        public long d;
-        public long e;
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long k;
-        public long l;
-        public long m;
-        public long n;
+        public long nameIndex;
+        public long roleIndex;
+        public long departmentIndex;
+        public long userIdIndex;
+        public long headPicturePathIndex;
+        public long appnameIndex;
+        public long schoolNameIndex;
+        public long classNameIndex;
+        public long gradeNameIndex;
+        public long nowSchoolYearTermIndex;
+        public long app_tokenIndex;
+        public long passwordIndex;
 
         public UserColumnInfo(SharedRealm sharedRealm, Table table) {
             super(12);
-            this.c = addColumnDetails(table, "name", RealmFieldType.STRING);
-            this.d = addColumnDetails(table, "role", RealmFieldType.STRING);
-            this.e = addColumnDetails(table, "department", RealmFieldType.STRING);
-            this.f = addColumnDetails(table, "userId", RealmFieldType.STRING);
-            this.g = addColumnDetails(table, "headPicturePath", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "appname", RealmFieldType.STRING);
-            this.i = addColumnDetails(table, "schoolName", RealmFieldType.STRING);
-            this.j = addColumnDetails(table, "className", RealmFieldType.STRING);
-            this.k = addColumnDetails(table, "gradeName", RealmFieldType.STRING);
-            this.l = addColumnDetails(table, "nowSchoolYearTerm", RealmFieldType.STRING);
-            this.m = addColumnDetails(table, "app_token", RealmFieldType.STRING);
-            this.n = addColumnDetails(table, "password", RealmFieldType.STRING);
+            this.nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.roleIndex = addColumnDetails(table, "role", RealmFieldType.STRING);
+            this.departmentIndex = addColumnDetails(table, "department", RealmFieldType.STRING);
+            this.userIdIndex = addColumnDetails(table, "userId", RealmFieldType.STRING);
+            this.headPicturePathIndex = addColumnDetails(table, "headPicturePath", RealmFieldType.STRING);
+            this.appnameIndex = addColumnDetails(table, "appname", RealmFieldType.STRING);
+            this.schoolNameIndex = addColumnDetails(table, "schoolName", RealmFieldType.STRING);
+            this.classNameIndex = addColumnDetails(table, "className", RealmFieldType.STRING);
+            this.gradeNameIndex = addColumnDetails(table, "gradeName", RealmFieldType.STRING);
+            this.nowSchoolYearTermIndex = addColumnDetails(table, "nowSchoolYearTerm", RealmFieldType.STRING);
+            this.app_tokenIndex = addColumnDetails(table, "app_token", RealmFieldType.STRING);
+            this.passwordIndex = addColumnDetails(table, "password", RealmFieldType.STRING);
         }
 
         public UserColumnInfo(io.realm.internal.ColumnInfo columnInfoBase, boolean mutable) {
@@ -83,18 +83,18 @@ public class UserRealmProxy extends User
         public final void copy(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
             UserColumnInfo userColumnInfo = (UserColumnInfo) columnInfoBase;
             UserColumnInfo userColumnInfo2 = (UserColumnInfo) columnInfoBase2;
-            userColumnInfo2.c = userColumnInfo.c;
-            userColumnInfo2.d = userColumnInfo.d;
-            userColumnInfo2.e = userColumnInfo.e;
-            userColumnInfo2.f = userColumnInfo.f;
-            userColumnInfo2.g = userColumnInfo.g;
-            userColumnInfo2.h = userColumnInfo.h;
-            userColumnInfo2.i = userColumnInfo.i;
-            userColumnInfo2.j = userColumnInfo.j;
-            userColumnInfo2.k = userColumnInfo.k;
-            userColumnInfo2.l = userColumnInfo.l;
-            userColumnInfo2.m = userColumnInfo.m;
-            userColumnInfo2.n = userColumnInfo.n;
+            userColumnInfo2.nameIndex = userColumnInfo.nameIndex;
+            userColumnInfo2.roleIndex = userColumnInfo.roleIndex;
+            userColumnInfo2.departmentIndex = userColumnInfo.departmentIndex;
+            userColumnInfo2.userIdIndex = userColumnInfo.userIdIndex;
+            userColumnInfo2.headPicturePathIndex = userColumnInfo.headPicturePathIndex;
+            userColumnInfo2.appnameIndex = userColumnInfo.appnameIndex;
+            userColumnInfo2.schoolNameIndex = userColumnInfo.schoolNameIndex;
+            userColumnInfo2.classNameIndex = userColumnInfo.classNameIndex;
+            userColumnInfo2.gradeNameIndex = userColumnInfo.gradeNameIndex;
+            userColumnInfo2.nowSchoolYearTermIndex = userColumnInfo.nowSchoolYearTermIndex;
+            userColumnInfo2.app_tokenIndex = userColumnInfo.app_tokenIndex;
+            userColumnInfo2.passwordIndex = userColumnInfo.passwordIndex;
         }
     }
 
@@ -214,31 +214,31 @@ public class UserRealmProxy extends User
         UserColumnInfo userColumnInfo = new UserColumnInfo(sharedRealm, table);
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'userId' in existing Realm file. @PrimaryKey was added.");
-        } else if (table.getPrimaryKey() != userColumnInfo.f) {
+        } else if (table.getPrimaryKey() != userColumnInfo.userIdIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field userId");
         } else if (!columnTypes.containsKey("name")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("name") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.c)) {
+        } else if (!table.isColumnNullable(userColumnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("role")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'role' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("role") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'role' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.d)) {
+        } else if (!table.isColumnNullable(userColumnInfo.roleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'role' is required. Either set @Required to field 'role' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("department")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'department' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("department") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'department' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.e)) {
+        } else if (!table.isColumnNullable(userColumnInfo.departmentIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'department' is required. Either set @Required to field 'department' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("userId")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'userId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("userId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'userId' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.f)) {
+        } else if (!table.isColumnNullable(userColumnInfo.userIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'userId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         } else if (!table.hasSearchIndex(table.getColumnIndex("userId"))) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'userId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
@@ -246,49 +246,49 @@ public class UserRealmProxy extends User
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'headPicturePath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("headPicturePath") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'headPicturePath' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.g)) {
+        } else if (!table.isColumnNullable(userColumnInfo.headPicturePathIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'headPicturePath' is required. Either set @Required to field 'headPicturePath' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("appname")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'appname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("appname") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'appname' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.h)) {
+        } else if (!table.isColumnNullable(userColumnInfo.appnameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'appname' is required. Either set @Required to field 'appname' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("schoolName")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'schoolName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("schoolName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'schoolName' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.i)) {
+        } else if (!table.isColumnNullable(userColumnInfo.schoolNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'schoolName' is required. Either set @Required to field 'schoolName' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("className")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'className' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("className") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'className' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.j)) {
+        } else if (!table.isColumnNullable(userColumnInfo.classNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'className' is required. Either set @Required to field 'className' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("gradeName")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'gradeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("gradeName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'gradeName' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.k)) {
+        } else if (!table.isColumnNullable(userColumnInfo.gradeNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'gradeName' is required. Either set @Required to field 'gradeName' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("nowSchoolYearTerm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'nowSchoolYearTerm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("nowSchoolYearTerm") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'nowSchoolYearTerm' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.l)) {
+        } else if (!table.isColumnNullable(userColumnInfo.nowSchoolYearTermIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nowSchoolYearTerm' is required. Either set @Required to field 'nowSchoolYearTerm' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("app_token")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'app_token' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("app_token") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'app_token' in existing Realm file.");
-        } else if (!table.isColumnNullable(userColumnInfo.m)) {
+        } else if (!table.isColumnNullable(userColumnInfo.app_tokenIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'app_token' is required. Either set @Required to field 'app_token' or migrate using RealmObjectSchema.setNullable().");
         } else if (!columnTypes.containsKey("password")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'password' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         } else if (columnTypes.get("password") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'password' in existing Realm file.");
-        } else if (table.isColumnNullable(userColumnInfo.n)) {
+        } else if (table.isColumnNullable(userColumnInfo.passwordIndex)) {
             return userColumnInfo;
         } else {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'password' is required. Either set @Required to field 'password' or migrate using RealmObjectSchema.setNullable().");
@@ -538,69 +538,69 @@ public class UserRealmProxy extends User
         map.put(user, rowIndex);
         String realmGet$name = user.realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.c, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.nameIndex, rowIndex, false);
         }
         String realmGet$role = user.realmGet$role();
         if (realmGet$role != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.roleIndex, rowIndex, realmGet$role, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.d, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.roleIndex, rowIndex, false);
         }
         String realmGet$department = user.realmGet$department();
         if (realmGet$department != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.departmentIndex, rowIndex, realmGet$department, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.e, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.departmentIndex, rowIndex, false);
         }
         String realmGet$headPicturePath = user.realmGet$headPicturePath();
         if (realmGet$headPicturePath != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, realmGet$headPicturePath, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.g, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, false);
         }
         String realmGet$appname = user.realmGet$appname();
         if (realmGet$appname != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.appnameIndex, rowIndex, realmGet$appname, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.h, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.appnameIndex, rowIndex, false);
         }
         String realmGet$schoolName = user.realmGet$schoolName();
         if (realmGet$schoolName != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, realmGet$schoolName, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.i, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, false);
         }
         String realmGet$className = user.realmGet$className();
         if (realmGet$className != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.classNameIndex, rowIndex, realmGet$className, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.j, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.classNameIndex, rowIndex, false);
         }
         String realmGet$gradeName = user.realmGet$gradeName();
         if (realmGet$gradeName != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, realmGet$gradeName, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.k, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, false);
         }
         String realmGet$nowSchoolYearTerm = user.realmGet$nowSchoolYearTerm();
         if (realmGet$nowSchoolYearTerm != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, realmGet$nowSchoolYearTerm, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.l, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, false);
         }
         String realmGet$app_token = user.realmGet$app_token();
         if (realmGet$app_token != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, realmGet$app_token, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.m, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, false);
         }
         String realmGet$password = user.realmGet$password();
         if (realmGet$password != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.passwordIndex, rowIndex, realmGet$password, false);
         } else {
-            Table.nativeSetNull(nativePtr, userColumnInfo.n, rowIndex, false);
+            Table.nativeSetNull(nativePtr, userColumnInfo.passwordIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -624,69 +624,69 @@ public class UserRealmProxy extends User
                     ((Map) map).put(object, rowIndex);
                     String realmGet$name = object.realmGet$name();
                     if (realmGet$name != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.nameIndex, rowIndex, realmGet$name, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.c, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.nameIndex, rowIndex, false);
                     }
                     String realmGet$role = object.realmGet$role();
                     if (realmGet$role != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.roleIndex, rowIndex, realmGet$role, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.d, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.roleIndex, rowIndex, false);
                     }
                     String realmGet$department = object.realmGet$department();
                     if (realmGet$department != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.departmentIndex, rowIndex, realmGet$department, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.e, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.departmentIndex, rowIndex, false);
                     }
                     String realmGet$headPicturePath = object.realmGet$headPicturePath();
                     if (realmGet$headPicturePath != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, realmGet$headPicturePath, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.g, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, false);
                     }
                     String realmGet$appname = object.realmGet$appname();
                     if (realmGet$appname != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.appnameIndex, rowIndex, realmGet$appname, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.h, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.appnameIndex, rowIndex, false);
                     }
                     String realmGet$schoolName = object.realmGet$schoolName();
                     if (realmGet$schoolName != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, realmGet$schoolName, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.i, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, false);
                     }
                     String realmGet$className = object.realmGet$className();
                     if (realmGet$className != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.classNameIndex, rowIndex, realmGet$className, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.j, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.classNameIndex, rowIndex, false);
                     }
                     String realmGet$gradeName = object.realmGet$gradeName();
                     if (realmGet$gradeName != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, realmGet$gradeName, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.k, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, false);
                     }
                     String realmGet$nowSchoolYearTerm = object.realmGet$nowSchoolYearTerm();
                     if (realmGet$nowSchoolYearTerm != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, realmGet$nowSchoolYearTerm, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.l, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, false);
                     }
                     String realmGet$app_token = object.realmGet$app_token();
                     if (realmGet$app_token != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, realmGet$app_token, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.m, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, false);
                     }
                     String realmGet$password = object.realmGet$password();
                     if (realmGet$password != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.passwordIndex, rowIndex, realmGet$password, false);
                     } else {
-                        Table.nativeSetNull(nativePtr, userColumnInfo.n, rowIndex, false);
+                        Table.nativeSetNull(nativePtr, userColumnInfo.passwordIndex, rowIndex, false);
                     }
                 }
             }
@@ -709,47 +709,47 @@ public class UserRealmProxy extends User
         map.put(user, rowIndex);
         String realmGet$name = user.realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
         String realmGet$role = user.realmGet$role();
         if (realmGet$role != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.roleIndex, rowIndex, realmGet$role, false);
         }
         String realmGet$department = user.realmGet$department();
         if (realmGet$department != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.departmentIndex, rowIndex, realmGet$department, false);
         }
         String realmGet$headPicturePath = user.realmGet$headPicturePath();
         if (realmGet$headPicturePath != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, realmGet$headPicturePath, false);
         }
         String realmGet$appname = user.realmGet$appname();
         if (realmGet$appname != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.appnameIndex, rowIndex, realmGet$appname, false);
         }
         String realmGet$schoolName = user.realmGet$schoolName();
         if (realmGet$schoolName != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, realmGet$schoolName, false);
         }
         String realmGet$className = user.realmGet$className();
         if (realmGet$className != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.classNameIndex, rowIndex, realmGet$className, false);
         }
         String realmGet$gradeName = user.realmGet$gradeName();
         if (realmGet$gradeName != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, realmGet$gradeName, false);
         }
         String realmGet$nowSchoolYearTerm = user.realmGet$nowSchoolYearTerm();
         if (realmGet$nowSchoolYearTerm != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, realmGet$nowSchoolYearTerm, false);
         }
         String realmGet$app_token = user.realmGet$app_token();
         if (realmGet$app_token != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, realmGet$app_token, false);
         }
         String realmGet$password = user.realmGet$password();
         if (realmGet$password != null) {
-            Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+            Table.nativeSetString(nativePtr, userColumnInfo.passwordIndex, rowIndex, realmGet$password, false);
         }
         return rowIndex;
     }
@@ -773,47 +773,47 @@ public class UserRealmProxy extends User
                     ((Map) map).put(object, rowIndex);
                     String realmGet$name = object.realmGet$name();
                     if (realmGet$name != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.c, rowIndex, realmGet$name, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.nameIndex, rowIndex, realmGet$name, false);
                     }
                     String realmGet$role = object.realmGet$role();
                     if (realmGet$role != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.d, rowIndex, realmGet$role, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.roleIndex, rowIndex, realmGet$role, false);
                     }
                     String realmGet$department = object.realmGet$department();
                     if (realmGet$department != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.e, rowIndex, realmGet$department, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.departmentIndex, rowIndex, realmGet$department, false);
                     }
                     String realmGet$headPicturePath = object.realmGet$headPicturePath();
                     if (realmGet$headPicturePath != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.g, rowIndex, realmGet$headPicturePath, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.headPicturePathIndex, rowIndex, realmGet$headPicturePath, false);
                     }
                     String realmGet$appname = object.realmGet$appname();
                     if (realmGet$appname != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.h, rowIndex, realmGet$appname, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.appnameIndex, rowIndex, realmGet$appname, false);
                     }
                     String realmGet$schoolName = object.realmGet$schoolName();
                     if (realmGet$schoolName != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.i, rowIndex, realmGet$schoolName, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.schoolNameIndex, rowIndex, realmGet$schoolName, false);
                     }
                     String realmGet$className = object.realmGet$className();
                     if (realmGet$className != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.j, rowIndex, realmGet$className, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.classNameIndex, rowIndex, realmGet$className, false);
                     }
                     String realmGet$gradeName = object.realmGet$gradeName();
                     if (realmGet$gradeName != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.k, rowIndex, realmGet$gradeName, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.gradeNameIndex, rowIndex, realmGet$gradeName, false);
                     }
                     String realmGet$nowSchoolYearTerm = object.realmGet$nowSchoolYearTerm();
                     if (realmGet$nowSchoolYearTerm != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.l, rowIndex, realmGet$nowSchoolYearTerm, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.nowSchoolYearTermIndex, rowIndex, realmGet$nowSchoolYearTerm, false);
                     }
                     String realmGet$app_token = object.realmGet$app_token();
                     if (realmGet$app_token != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.m, rowIndex, realmGet$app_token, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.app_tokenIndex, rowIndex, realmGet$app_token, false);
                     }
                     String realmGet$password = object.realmGet$password();
                     if (realmGet$password != null) {
-                        Table.nativeSetString(nativePtr, userColumnInfo.n, rowIndex, realmGet$password, false);
+                        Table.nativeSetString(nativePtr, userColumnInfo.passwordIndex, rowIndex, realmGet$password, false);
                     }
                 }
             }
@@ -912,76 +912,76 @@ public class UserRealmProxy extends User
 
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.c);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.c);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.c, str);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.c, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$role() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.d);
+        return proxyState.getRow$realm().getString(columnInfo.roleIndex);
     }
 
     public void realmSet$role(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.d);
+                proxyState.getRow$realm().setNull(columnInfo.roleIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.d, str);
+                proxyState.getRow$realm().setString(columnInfo.roleIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.d, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.roleIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.d, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.roleIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$department() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.e);
+        return proxyState.getRow$realm().getString(columnInfo.departmentIndex);
     }
 
     public void realmSet$department(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.e);
+                proxyState.getRow$realm().setNull(columnInfo.departmentIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.e, str);
+                proxyState.getRow$realm().setString(columnInfo.departmentIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.e, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.departmentIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.e, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.departmentIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.f);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     public void realmSet$userId(String str) {
@@ -994,184 +994,184 @@ public class UserRealmProxy extends User
 
     public String realmGet$headPicturePath() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.g);
+        return proxyState.getRow$realm().getString(columnInfo.headPicturePathIndex);
     }
 
     public void realmSet$headPicturePath(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.g);
+                proxyState.getRow$realm().setNull(columnInfo.headPicturePathIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.g, str);
+                proxyState.getRow$realm().setString(columnInfo.headPicturePathIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.headPicturePathIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.g, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.headPicturePathIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$appname() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.h);
+        return proxyState.getRow$realm().getString(columnInfo.appnameIndex);
     }
 
     public void realmSet$appname(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.h);
+                proxyState.getRow$realm().setNull(columnInfo.appnameIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.h, str);
+                proxyState.getRow$realm().setString(columnInfo.appnameIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.appnameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.h, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.appnameIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$schoolName() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.i);
+        return proxyState.getRow$realm().getString(columnInfo.schoolNameIndex);
     }
 
     public void realmSet$schoolName(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.i);
+                proxyState.getRow$realm().setNull(columnInfo.schoolNameIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.i, str);
+                proxyState.getRow$realm().setString(columnInfo.schoolNameIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.i, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.schoolNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.i, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.schoolNameIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$className() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.j);
+        return proxyState.getRow$realm().getString(columnInfo.classNameIndex);
     }
 
     public void realmSet$className(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.j);
+                proxyState.getRow$realm().setNull(columnInfo.classNameIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.j, str);
+                proxyState.getRow$realm().setString(columnInfo.classNameIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.j, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.classNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.j, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.classNameIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$gradeName() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.k);
+        return proxyState.getRow$realm().getString(columnInfo.gradeNameIndex);
     }
 
     public void realmSet$gradeName(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.k);
+                proxyState.getRow$realm().setNull(columnInfo.gradeNameIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.k, str);
+                proxyState.getRow$realm().setString(columnInfo.gradeNameIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.k, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.gradeNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.k, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.gradeNameIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$nowSchoolYearTerm() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.l);
+        return proxyState.getRow$realm().getString(columnInfo.nowSchoolYearTermIndex);
     }
 
     public void realmSet$nowSchoolYearTerm(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.l);
+                proxyState.getRow$realm().setNull(columnInfo.nowSchoolYearTermIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.l, str);
+                proxyState.getRow$realm().setString(columnInfo.nowSchoolYearTermIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.l, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nowSchoolYearTermIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.l, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.nowSchoolYearTermIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$app_token() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.m);
+        return proxyState.getRow$realm().getString(columnInfo.app_tokenIndex);
     }
 
     public void realmSet$app_token(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.m);
+                proxyState.getRow$realm().setNull(columnInfo.app_tokenIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.m, str);
+                proxyState.getRow$realm().setString(columnInfo.app_tokenIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.m, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.app_tokenIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.m, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.app_tokenIndex, row.getIndex(), str, true);
             }
         }
     }
 
     public String realmGet$password() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.n);
+        return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
     }
 
     public void realmSet$password(String str) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                proxyState.getRow$realm().setNull(columnInfo.n);
+                proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.n, str);
+                proxyState.getRow$realm().setString(columnInfo.passwordIndex, str);
             }
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(columnInfo.n, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.passwordIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.n, row.getIndex(), str, true);
+                row.getTable().setString(columnInfo.passwordIndex, row.getIndex(), str, true);
             }
         }
     }
