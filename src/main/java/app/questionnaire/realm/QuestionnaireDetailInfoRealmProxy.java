@@ -124,7 +124,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     }
 
     /**
-     * Binds this proxy to the context obtained from BaseRealm.n. Callers such as copyOrUpdate fill
+     * Binds this proxy to the context obtained from BaseRealm.objectContext. Callers such as copyOrUpdate fill
      * that context just before constructing a proxy and reset it in a finally block. A proxy built
      * outside that window gets whatever the context holds at the time.
      */

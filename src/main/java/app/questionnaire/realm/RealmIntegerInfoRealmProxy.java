@@ -154,7 +154,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 	@TargetApi(11)
 	public static RealmIntegerInfo createUsingJsonStream(Realm realm, JsonReader reader)
 			throws IOException {
-		// The object is built unmanaged from the stream and then passed to realm.b.
+		// The object is built unmanaged from the stream and then passed to realm.copyToRealm.
 		RealmIntegerInfo obj = new RealmIntegerInfo();
 		reader.beginObject();
 		while (reader.hasNext()) {
@@ -444,7 +444,7 @@ public class RealmIntegerInfoRealmProxy extends RealmIntegerInfo
 
 		final ColumnInfo columnInfo = new ColumnInfo(sharedRealm, table);
 
-		// Whenever table.j() holds, validation fails with the primary-key message.
+		// Whenever table.hasPrimaryKey() holds, validation fails with the primary-key message.
 		if (table.hasPrimaryKey()) {
 			throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
 		}

@@ -158,8 +158,8 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * The primary key can never be changed through this proxy. The call throws when proxyState.f()
-     * is false and otherwise does nothing. The id is only ever set when the row is created.
+     * The primary key can never be changed through this proxy. The call throws when
+     * proxyState.isUnderConstruction() is false and otherwise does nothing. The id is only ever set when the row is created.
      */
     @Override
     public void realmSet$id(long value) {
@@ -178,9 +178,10 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * When proxyState.f() is true, the write goes through the table with a final argument of true.
-     * If proxyState.a() is false, the value is dropped without an error. Otherwise
-     * proxyState.c().e() runs before the row is written, and null clears the column.
+     * When proxyState.isUnderConstruction() is true, the write goes through the table with a final
+     * argument of true. If proxyState.getAcceptDefaultValue$realm() is false, the value is dropped
+     * without an error. Otherwise proxyState.getRealm$realm().checkIfValid() runs before the row
+     * is written, and null clears the column.
      */
     @Override
     public void realmSet$title(String value) {
@@ -393,8 +394,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * Replaces the whole link list with the elements of value. When proxyState.f() is true and
-     * proxyState.a() is false, the call returns without writing. When proxyState.b() names
+     * Replaces the whole link list with the elements of value. When
+     * proxyState.isUnderConstruction() is true and proxyState.getAcceptDefaultValue$realm() is
+     * false, the call returns without writing. When proxyState.getExcludeFields$realm() names
      * "notificationIdList", the call also returns without writing.
      */
     @Override
@@ -408,7 +410,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
             }
             // An unmanaged list is rebuilt into a new list, leaving the caller's list untouched.
             // Null and already-managed items are kept as they are. Every other item is replaced by
-            // the result of realm.b(item).
+            // the result of realm.copyToRealm(item).
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<RealmIntegerInfo> original = value;
@@ -425,7 +427,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
 
         proxyState.getRealm$realm().checkIfValid();
         LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.notificationIdListIndex);
-        // links.a() runs before the null check. A null value therefore still reaches it, and no
+        // links.clear() runs before the null check. A null value therefore still reaches it, and no
         // elements are then added.
         links.clear();
         if (value == null) {
@@ -472,7 +474,8 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * Reads one JSON object from the stream, fills an unmanaged object, then passes it to realm.b.
+     * Reads one JSON object from the stream, fills an unmanaged object, then passes it to
+     * realm.copyToRealm.
      * Unknown names are skipped. A null for id, hint_type or repeat_type throws
      * IllegalArgumentException.
      */
@@ -595,7 +598,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
             if (rowIndex != -1L) {
                 // The thread-local context is filled before `new
                 // ScheduleManagementInfoRealmProxy()`, because realm$injectObjectContext reads
-                // columnInfo and the row from it. The finally block runs objectContext.a() even
+                // columnInfo and the row from it. The finally block runs objectContext.clear() even
                 // when construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
@@ -697,9 +700,9 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * Returns a managed object for the given one. A proxy whose realm field `a` differs from this
-     * realm's is rejected. A proxy whose proxyState.c().l() equals realm.l() is returned
-     * unchanged. An object already in the cache returns its earlier result, so the same source
+     * Returns a managed object for the given one. A proxy whose realm threadId differs from this
+     * realm's is rejected. A proxy whose proxyState.getRealm$realm().getPath() equals
+     * realm.getPath() is returned unchanged. An object already in the cache returns its earlier result, so the same source
      * object is never written twice in one call tree.
      */
     public static ScheduleManagementInfo copyOrUpdate(Realm realm, ScheduleManagementInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -729,7 +732,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
             } else {
                 try {
                     // As in createOrUpdateUsingJsonObject, the context must be filled before the
-                    // proxy is constructed. The finally block always runs objectContext.a().
+                    // proxy is constructed. The finally block always runs objectContext.clear().
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ScheduleManagementInfo.class), false, Collections.<String> emptyList());
                     realmObject = new ScheduleManagementInfoRealmProxy();
                     // Cached before update() runs, so any list element that leads back to this
@@ -1219,8 +1222,8 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
     }
 
     /**
-     * Hashes the same three things equals compares: the string from proxyState.c().l(), the table
-     * name and the row index. Equal proxies therefore always get equal hashes. The hash is read
+     * Hashes the same three things equals compares: the string from
+     * proxyState.getRealm$realm().getPath(), the table name and the row index. Equal proxies therefore always get equal hashes. The hash is read
      * from the live row, so it changes if the row index changes.
      */
     @Override
@@ -1241,7 +1244,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
 
     /**
      * Two proxies are equal only when both are exactly this proxy class and point at the same row.
-     * That means the same proxyState.c().l() string, the same table name and the same row index.
+     * That means the same proxyState.getRealm$realm().getPath() string, the same table name and the same row index.
      * Field values are never compared.
      */
     @Override
@@ -1310,8 +1313,8 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
 
         final ScheduleManagementInfoColumnInfo columnInfo = new ScheduleManagementInfoColumnInfo(sharedRealm, table);
 
-        // The id column must be the table's primary key, must be INTEGER and must pass table.l for
-        // its search index.
+        // The id column must be the table's primary key, must be INTEGER and must pass
+        // table.hasSearchIndex for its search index.
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
@@ -1336,7 +1339,7 @@ public class ScheduleManagementInfoRealmProxy extends ScheduleManagementInfo
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        // The four string-column checks require table.m() to be true. The two int columns below
+        // The four string-column checks require table.isColumnNullable() to be true. The two int columns below
         // require it to be false, matching the exception texts.
         if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");

@@ -26,7 +26,7 @@ public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
 
   /** Proxies {@link AppModule#provideBaseUrl()}. */
   public static String proxyProvideBaseUrl(AppModule instance) {
-    // Calls the module directly and skips the Preconditions.a call that get() makes.
+    // Calls the module directly and skips the Preconditions.checkNotNull call that get() makes.
     return instance.provideBaseUrl();
   }
 }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
 
   /** Proxies {@link AppModule#provideCache()}. */
   public static Cache proxyProvideCache(AppModule instance) {
-    // Unlike get(), this hands back the module result without the Preconditions.a call.
+    // Unlike get(), this hands back the module result without the Preconditions.checkNotNull call.
     return instance.provideCache();
   }
 }

@@ -30,7 +30,7 @@ public final class AppModule_ProvideCacheInterceptorFactory implements Factory<I
 
   /** Proxies {@link AppModule#provideCacheInterceptor()}. */
   public static Interceptor proxyProvideCacheInterceptor(AppModule instance) {
-    // Returns the module result directly, without the Preconditions.a call that get() applies.
+    // Returns the module result directly, without the Preconditions.checkNotNull call that get() applies.
     return instance.provideCacheInterceptor();
   }
 }

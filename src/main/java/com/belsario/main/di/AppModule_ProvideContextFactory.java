@@ -29,7 +29,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   /** Proxies {@link AppModule#provideContext()}. */
   public static Context proxyProvideContext(AppModule instance) {
-    // Skips the Preconditions.a call that get() makes and returns the module value as is.
+    // Skips the Preconditions.checkNotNull call that get() makes and returns the module value as is.
     return instance.provideContext();
   }
 }

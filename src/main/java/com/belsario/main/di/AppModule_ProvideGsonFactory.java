@@ -28,7 +28,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   /** Proxies {@link AppModule#provideGson()}. */
   public static Gson proxyProvideGson(AppModule instance) {
-    // Calls the module directly, without the Preconditions.a call made in get().
+    // Calls the module directly, without the Preconditions.checkNotNull call made in get().
     return instance.provideGson();
   }
 }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpMan
 
   /** Proxies {@link AppModule#provideHttpHelper()}. */
   public static HttpManager proxyProvideHttpHelper(AppModule instance) {
-    // Returns the module result directly, bypassing the Preconditions.a call that get() applies.
+    // Returns the module result directly, bypassing the Preconditions.checkNotNull call that get() applies.
     return instance.provideHttpHelper();
   }
 }

@@ -31,7 +31,7 @@ public final class AppModule_ProvideHttpLoggingInterceptorFactory
 
   /** Proxies {@link AppModule#provideHttpLoggingInterceptor()}. */
   public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(AppModule instance) {
-    // Returns the module value as is, without the Preconditions.a call that get() makes.
+    // Returns the module value as is, without the Preconditions.checkNotNull call that get() makes.
     return instance.provideHttpLoggingInterceptor();
   }
 }

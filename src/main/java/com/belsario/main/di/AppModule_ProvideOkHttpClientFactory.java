@@ -86,7 +86,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHtt
       Interceptor retryInterceptor,
       Interceptor cacheInterceptor,
       Interceptor parameterInterceptor) {
-    // The caller passes ready instances here, so no provider is used and the Preconditions.a call in get()
+    // The caller passes ready instances here, so no provider is used and the Preconditions.checkNotNull call in get()
     // is skipped.
     return instance.provideOkHttpClient(
         loggingInterceptor, cache, retryInterceptor, cacheInterceptor, parameterInterceptor);

@@ -88,7 +88,7 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
       Interceptor retryInterceptor,
       Interceptor cacheInterceptor,
       Interceptor parameterInterceptor) {
-    // Bypasses both the providers and the Preconditions.a call, so the arguments go straight to the module.
+    // Bypasses both the providers and the Preconditions.checkNotNull call, so the arguments go straight to the module.
     return instance.provideOkHttpClientForLogin(
         loggingInterceptor, cache, retryInterceptor, cacheInterceptor, parameterInterceptor);
   }

@@ -30,7 +30,7 @@ public final class AppModule_ProvideParameterInterceptorFactory implements Facto
 
   /** Proxies {@link AppModule#provideParameterInterceptor()}. */
   public static Interceptor proxyProvideParameterInterceptor(AppModule instance) {
-    // Returns the module result directly, without going through Preconditions.a as get() does.
+    // Returns the module result directly, without going through Preconditions.checkNotNull as get() does.
     return instance.provideParameterInterceptor();
   }
 }

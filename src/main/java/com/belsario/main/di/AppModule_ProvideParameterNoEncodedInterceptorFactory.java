@@ -31,7 +31,7 @@ public final class AppModule_ProvideParameterNoEncodedInterceptorFactory
 
   /** Proxies {@link AppModule#provideParameterNoEncodedInterceptor()}. */
   public static Interceptor proxyProvideParameterNoEncodedInterceptor(AppModule instance) {
-    // Hands back the module result without the Preconditions.a call made in get().
+    // Hands back the module result without the Preconditions.checkNotNull call made in get().
     return instance.provideParameterNoEncodedInterceptor();
   }
 }

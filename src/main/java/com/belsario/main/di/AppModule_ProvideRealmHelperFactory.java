@@ -28,7 +28,7 @@ public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmH
 
   /** Proxies {@link AppModule#provideRealmHelper()}. */
   public static RealmHelper proxyProvideRealmHelper(AppModule instance) {
-    // Calls the module directly and skips the Preconditions.a call that get() applies.
+    // Calls the module directly and skips the Preconditions.checkNotNull call that get() applies.
     return instance.provideRealmHelper();
   }
 }

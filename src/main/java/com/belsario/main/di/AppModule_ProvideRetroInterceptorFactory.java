@@ -29,7 +29,7 @@ public final class AppModule_ProvideRetroInterceptorFactory implements Factory<I
 
   /** Proxies {@link AppModule#provideRetroInterceptor()}. */
   public static Interceptor proxyProvideRetroInterceptor(AppModule instance) {
-    // Returns the module value as is, without the Preconditions.a call made in get().
+    // Returns the module value as is, without the Preconditions.checkNotNull call made in get().
     return instance.provideRetroInterceptor();
   }
 }

@@ -72,7 +72,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
     this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(builder.appModule));
-    // Unlike the context, Gson and Retrofit providers, this one is not wrapped in DoubleCheck.b and is
+    // Unlike the context, Gson and Retrofit providers, this one is not wrapped in DoubleCheck.provider and is
     // used as created.
     this.provideBaseUrlProvider = AppModule_ProvideBaseUrlFactory.create(builder.appModule);
     this.provideHttpLoggingInterceptorProvider = AppModule_ProvideHttpLoggingInterceptorFactory.create(builder.appModule);

@@ -62,7 +62,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         return new Builder();
     }
 
-    // Presenter providers are wrapped by DoubleCheck.b so each presenter is created once per component
+    // Presenter providers are wrapped by DoubleCheck.provider so each presenter is created once per component
     private void initialize(final Builder builder) {
         this.getRetrofitProvider = new Factory<Retrofit>() {
             // Captures the AppComponent at initialize time. Assigning a different component to the

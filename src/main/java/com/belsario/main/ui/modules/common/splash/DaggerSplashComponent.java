@@ -74,7 +74,7 @@ public final class DaggerSplashComponent implements SplashComponent {
           }
         };
 
-    // The presenter factory is wrapped by DoubleCheck.b; the module marks this binding @PerActivity.
+    // The presenter factory is wrapped by DoubleCheck.provider; the module marks this binding @PerActivity.
     this.provideSplashPresenterProvider =
         DoubleCheck.provider(
             SplashPresenterModule_ProvideSplashPresenterFactory.create(

@@ -662,7 +662,7 @@ public class SpecificInterestCircleFragment extends BaseListFragment<SpecificInt
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // The settings prompt appears only when EasyPermissions.a returns true for the denied
+        // The settings prompt appears only when EasyPermissions.somePermissionPermanentlyDenied returns true for the denied
         // list.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             createAppSettingDialog();

@@ -70,7 +70,7 @@ public final class DaggerWholeInterestCircleComponent implements WholeInterestCi
         WholeInterestCircleModule_ProvidePersonalAffairsApiFactory.create(
             builder.wholeInterestCircleModule, getRetrofitProvider);
 
-    // Only the presenter factory is passed through DoubleCheck.b; the other providers stay plain
+    // Only the presenter factory is passed through DoubleCheck.provider; the other providers stay plain
     // factories.
     this.provideWholeInterestCirclePresenterProvider =
         DoubleCheck.provider(

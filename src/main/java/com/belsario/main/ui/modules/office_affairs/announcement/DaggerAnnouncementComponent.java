@@ -72,7 +72,7 @@ public final class DaggerAnnouncementComponent implements AnnouncementComponent 
                 AnnouncementMoudle_ProvideOfficeAffairsApiFactory.create(
                         builder.announcementMoudle, getRetrofitProvider);
 
-        // Only the presenter factory goes through DoubleCheck.b, in line with its @PerActivity binding.
+        // Only the presenter factory goes through DoubleCheck.provider, in line with its @PerActivity binding.
         this.provideAnnouncementPresenterProvider =
                 DoubleCheck.provider(
                         AnnouncementMoudle_ProvideAnnouncementPresenterFactory.create(

@@ -55,7 +55,7 @@ public final class DaggerEmailComponent implements EmailComponent {
       return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Only the presenter provider is wrapped by DoubleCheck.b; the API provider is passed unwrapped.
+    // Only the presenter provider is wrapped by DoubleCheck.provider; the API provider is passed unwrapped.
     this.provideEmailPresenterProvider = DoubleCheck.provider(EmailPresenterModule_ProvideEmailPresenterFactory.create(builder.emailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
     this.emailActivityMembersInjector = EmailActivity_MembersInjector.create(provideEmailPresenterProvider);
   }

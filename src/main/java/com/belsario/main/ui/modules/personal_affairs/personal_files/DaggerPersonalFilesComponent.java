@@ -80,7 +80,7 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
                     }
                 };
 
-        // The presenter factory is wrapped by DoubleCheck.b, while the other providers are used directly.
+        // The presenter factory is wrapped by DoubleCheck.provider, while the other providers are used directly.
         this.providePersonalFilesPresenterProvider =
                 DoubleCheck.provider(
                         PersonalFilesPresenterModule_ProvidePersonalFilesPresenterFactory.create(

@@ -42,7 +42,7 @@ public final class SettingPresenterModule_ProvideCommonApiFactory implements Fac
 
   /** Proxies {@link SettingPresenterModule#provideCommonApi(Retrofit)}. */
   public static CommonApi proxyProvideCommonApi(SettingPresenterModule instance, Retrofit retrofit) {
-    // Direct call with no provider lookup and without the Retrofit.a wrapping used in get().
+    // Direct call with no provider lookup and without the Preconditions.checkNotNull wrapping used in get().
     return instance.provideCommonApi(retrofit);
   }
 }

@@ -44,7 +44,7 @@ public final class SettingPresenterModule_ProvidePersonalAffairsApiFactory
   /** Proxies {@link SettingPresenterModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
       SettingPresenterModule instance, Retrofit retrofit) {
-    // Takes a ready Retrofit and skips the Retrofit.a wrapping used in get().
+    // Takes a ready Retrofit and skips the Preconditions.checkNotNull wrapping used in get().
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

@@ -62,7 +62,7 @@ public final class SettingPresenterModule_ProvideSettingPresenterFactory
       PersonalAffairsApi personalAffairsApi,
       CommonApi commonApi,
       HttpManager httpManager) {
-    // Takes ready instances, so neither the providers nor the Preconditions.a wrapping in get() are
+    // Takes ready instances, so neither the providers nor the Preconditions.checkNotNull wrapping in get() are
     // involved.
     return instance.provideSettingPresenter(personalAffairsApi, commonApi, httpManager);
   }

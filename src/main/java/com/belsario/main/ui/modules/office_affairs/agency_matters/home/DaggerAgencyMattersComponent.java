@@ -97,7 +97,7 @@ public final class DaggerAgencyMattersComponent implements AgencyMattersComponen
                     }
                 };
 
-        // Only the three presenter factories are passed through DoubleCheck.b. The api and AppComponent
+        // Only the three presenter factories are passed through DoubleCheck.provider. The api and AppComponent
         // providers are used as they are.
         this.provideAgencyMattersPresenterProvider =
                 DoubleCheck.provider(

@@ -69,7 +69,7 @@ public final class DaggerOperatorListComponent implements OperatorListComponent 
         OperatorListModule_ProvideOfficeAffairApiFactory.create(
             builder.operatorListModule, getRetrofitProvider);
 
-    // Only the presenter factory is wrapped with DoubleCheck.b, matching the @PerActivity mark on its
+    // Only the presenter factory is wrapped with DoubleCheck.provider, matching the @PerActivity mark on its
     // module method. The API and HTTP providers are used as they are.
     this.provideOperatorListPresenterProvider =
         DoubleCheck.provider(

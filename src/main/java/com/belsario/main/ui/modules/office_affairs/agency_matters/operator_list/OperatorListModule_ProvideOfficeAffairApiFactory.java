@@ -39,7 +39,7 @@ public final class OperatorListModule_ProvideOfficeAffairApiFactory
   @Override
   public OfficeAffairsApi get() {  
     // Every get() asks retrofitProvider again and reruns the module method. The result goes
-    // through Retrofit.a with the non-@Nullable message.
+    // through Preconditions.checkNotNull with the non-@Nullable message.
     return Preconditions.checkNotNull(
         module.provideOfficeAffairApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

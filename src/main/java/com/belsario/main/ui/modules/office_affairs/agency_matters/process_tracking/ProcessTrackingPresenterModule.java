@@ -17,7 +17,7 @@ public class ProcessTrackingPresenterModule {
     };
 
     /**
-     * Not scoped, so every lookup runs retrofit.a again.
+     * Not scoped, so every lookup runs retrofit.create again.
      */
     @Provides
     public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){

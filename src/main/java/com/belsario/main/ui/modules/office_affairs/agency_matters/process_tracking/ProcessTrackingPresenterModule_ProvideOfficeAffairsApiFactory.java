@@ -39,7 +39,7 @@ public final class ProcessTrackingPresenterModule_ProvideOfficeAffairsApiFactory
 
   @Override
   public OfficeAffairsApi get() {  
-    // Asks retrofitProvider again on each get(). The result passes through Retrofit.a with the
+    // Asks retrofitProvider again on each get(). The result passes through Preconditions.checkNotNull with the
     // non-@Nullable message.
     return Preconditions.checkNotNull(
         module.provideOfficeAffairsApi(retrofitProvider.get()),

@@ -74,7 +74,7 @@ public final class DaggerWithDrawMattersComponent implements WithDrawMattersComp
                     }
                 };
 
-        // Only the presenter factory is wrapped in DoubleCheck.b, matching its @PerActivity binding; the
+        // Only the presenter factory is wrapped in DoubleCheck.provider, matching its @PerActivity binding; the
         // API factory is passed on unwrapped.
         this.provideWithDrawMattersPresenterProvider =
                 DoubleCheck.provider(

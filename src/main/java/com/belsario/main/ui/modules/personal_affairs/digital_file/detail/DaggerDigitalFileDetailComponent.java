@@ -58,7 +58,7 @@ public final class DaggerDigitalFileDetailComponent implements DigitalFileDetail
       return Preconditions.checkNotNull(appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Only the presenter provider is wrapped by DoubleCheck.b. The API provider is passed as created, so
+    // Only the presenter provider is wrapped by DoubleCheck.provider. The API provider is passed as created, so
     // each get() on it calls providePersonalAffairsApi again.
     this.provideDigitalFileDetailPresenterProvider = DoubleCheck.provider(DigitalFileDetailPresenterModule_ProvideDigitalFileDetailPresenterFactory.create(builder.digitalFileDetailPresenterModule, providePersonalAffairsApiProvider, getHttpHelperProvider));
     this.digitalFileDetailFragmentMembersInjector = DigitalFileDetailFragment_MembersInjector.create(provideDigitalFileDetailPresenterProvider);

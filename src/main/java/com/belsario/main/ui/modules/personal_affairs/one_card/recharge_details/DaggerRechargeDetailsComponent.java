@@ -81,7 +81,7 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
                     }
                 };
 
-        // Only the presenter factory goes through DoubleCheck.b; the API and HTTP helper providers are
+        // Only the presenter factory goes through DoubleCheck.provider; the API and HTTP helper providers are
         // stored as they are.
         this.provideRechargeDetailsPresenterProvider =
                 DoubleCheck.provider(

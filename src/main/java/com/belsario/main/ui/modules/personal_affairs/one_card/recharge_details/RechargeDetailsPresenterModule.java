@@ -22,7 +22,7 @@ public class RechargeDetailsPresenterModule {
 
     @Provides
     public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
-        // Passes the API class to retrofit.a; unlike the presenter method, this one carries no
+        // Passes the API class to retrofit.create; unlike the presenter method, this one carries no
         // @PerActivity.
         return retrofit.create(PersonalAffairsApi.class);
     }

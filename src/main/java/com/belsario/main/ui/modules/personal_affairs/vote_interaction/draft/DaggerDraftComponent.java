@@ -74,7 +74,7 @@ public final class DaggerDraftComponent implements DraftComponent {
         DraftModule_ProvidePersonalApiFactory.create(
             builder.draftModule, getRetrofitProvider);
 
-    // Only the presenter provider goes through DoubleCheck.b. The API provider does not, so its get()
+    // Only the presenter provider goes through DoubleCheck.provider. The API provider does not, so its get()
     // calls providePersonalApi again each time.
     this.provideDraftPresenterProvider =
         DoubleCheck.provider(

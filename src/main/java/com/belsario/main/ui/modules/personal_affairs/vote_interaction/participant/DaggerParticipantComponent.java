@@ -74,7 +74,7 @@ public final class DaggerParticipantComponent implements ParticipantComponent {
         ParticipantModule_ProvidePersonalApiFactory.create(
             builder.participantModule, getRetrofitProvider);
 
-    // Only the presenter provider goes through DoubleCheck.b. The API provider does not, so its get()
+    // Only the presenter provider goes through DoubleCheck.provider. The API provider does not, so its get()
     // calls providePersonalApi again each time.
     this.provideParticipantPresenterProvider =
         DoubleCheck.provider(

@@ -64,7 +64,7 @@ public final class DaggerSponsorComponent implements SponsorComponent {
         // This factory calls providePersonalApi anew on every get() and does not keep the result.
         this.providePersonalApiProvider =
                 SponsorModule_ProvidePersonalApiFactory.create(builder.sponsorModule, getRetrofitProvider);
-        // Only the presenter factory is passed through DoubleCheck.b; the API factory is used as it is.
+        // Only the presenter factory is passed through DoubleCheck.provider; the API factory is used as it is.
         this.provideSponsorPresenterProvider =
                 DoubleCheck.provider(
                         SponsorModule_ProvideSponsorPresenterFactory.create(

@@ -75,7 +75,7 @@ public final class DaggerWholeComponent implements WholeComponent {
     this.providePersonalApiProvider =
         WholeModule_ProvidePersonalApiFactory.create(builder.wholeModule, getRetrofitProvider);
 
-    // Only the presenter factory is passed through DoubleCheck.b, matching the @PerActivity marker on
+    // Only the presenter factory is passed through DoubleCheck.provider, matching the @PerActivity marker on
     // provideWholePresenter.
     this.provideWholePresenterProvider =
         DoubleCheck.provider(

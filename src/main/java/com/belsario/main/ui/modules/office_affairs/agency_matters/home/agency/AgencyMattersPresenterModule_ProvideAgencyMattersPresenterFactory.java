@@ -27,7 +27,7 @@ public final class AgencyMattersPresenterModule_ProvideAgencyMattersPresenterFac
 
     /**
      * Both providers are queried on every call, so each presenter gets whatever OfficeAffairsApi
-     * the api provider yields at that moment. The result goes through Preconditions.a with the null-return
+     * the api provider yields at that moment. The result goes through Preconditions.checkNotNull with the null-return
      * message below.
      */
     @Override

@@ -66,7 +66,7 @@ public final class DaggerMyReleasedDetailComponent implements MyReleasedDetailCo
       }
     };
 
-    // Only the presenter provider passes through DoubleCheck.b. The API and HttpManager providers are used
+    // Only the presenter provider passes through DoubleCheck.provider. The API and HttpManager providers are used
     // as they are.
     this.provideMyReleasedDetailPresenterProvider =
         DoubleCheck.provider(MyReleasedDetailPresentermodule_ProvideMyReleasedDetailPresenterFactory

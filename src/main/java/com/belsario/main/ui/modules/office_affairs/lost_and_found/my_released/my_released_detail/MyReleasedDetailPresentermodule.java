@@ -26,7 +26,7 @@ public class MyReleasedDetailPresentermodule {
     }
 
     /**
-     * Carries no scope annotation, so each get on its factory calls retrofit.a again.
+     * Carries no scope annotation, so each get on its factory calls retrofit.create again.
      */
     @Provides
     public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){

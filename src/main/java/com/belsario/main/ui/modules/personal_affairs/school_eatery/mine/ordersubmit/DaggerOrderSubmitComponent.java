@@ -69,7 +69,7 @@ public final class DaggerOrderSubmitComponent implements OrderSubmitComponent {
         OrderSubmitModule_ProvidePersonalAffairsApiFactory.create(
             builder.orderSubmitModule, getRetrofitProvider);
 
-    // Only the presenter provider goes through DoubleCheck.b. The API provider is used as created.
+    // Only the presenter provider goes through DoubleCheck.provider. The API provider is used as created.
     this.provideOrderPresenterProvider =
         DoubleCheck.provider(
             OrderSubmitModule_ProvideOrderPresenterFactory.create(

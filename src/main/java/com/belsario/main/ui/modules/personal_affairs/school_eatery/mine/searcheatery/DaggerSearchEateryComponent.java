@@ -69,7 +69,7 @@ public final class DaggerSearchEateryComponent implements SearchEateryComponent 
         SearchEateryModule_ProvidePersonalAffairsApiFactory.create(
             builder.searchEateryModule, getRetrofitProvider);
 
-    // Only the presenter provider is passed through DoubleCheck.b. The API provider is not.
+    // Only the presenter provider is passed through DoubleCheck.provider. The API provider is not.
     this.provideSearchEateryPresenterProvider =
         DoubleCheck.provider(
             SearchEateryModule_ProvideSearchEateryPresenterFactory.create(

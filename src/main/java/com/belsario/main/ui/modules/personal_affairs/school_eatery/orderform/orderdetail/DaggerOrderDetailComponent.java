@@ -63,7 +63,7 @@ public final class DaggerOrderDetailComponent
       }
     };
     providePersonalAffairApiProvider = OrderDetailModule_ProvidePersonalAffairApiFactory.create(builder.orderDetailModule, getRetrofitProvider);
-    // Only the presenter factory is wrapped in DoubleCheck.b; its module method carries @PerActivity and
+    // Only the presenter factory is wrapped in DoubleCheck.provider; its module method carries @PerActivity and
     // the API one does not.
     proviedeOrderDetailPresenterProvider = DoubleCheck.provider(OrderDetailModule_ProviedeOrderDetailPresenterFactory.create(builder.orderDetailModule, getHttpHelperProvider, providePersonalAffairApiProvider));
     orderDetailActivityMembersInjector = OrderDetailActivity_MembersInjector.create(proviedeOrderDetailPresenterProvider);

@@ -73,7 +73,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
           }
         };
 
-    // Only the presenter factory is passed through DoubleCheck.b. The API and HttpManager providers are
+    // Only the presenter factory is passed through DoubleCheck.provider. The API and HttpManager providers are
     // used as they are.
     this.provideEmailBindPresenterProvider =
         DoubleCheck.provider(

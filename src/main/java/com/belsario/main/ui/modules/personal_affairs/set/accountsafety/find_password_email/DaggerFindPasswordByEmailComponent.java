@@ -70,7 +70,7 @@ public final class DaggerFindPasswordByEmailComponent implements FindPasswordByE
           }
         };
 
-    // Only the presenter factory goes through DoubleCheck.b, matching the one binding marked @PerActivity
+    // Only the presenter factory goes through DoubleCheck.provider, matching the one binding marked @PerActivity
     // in the module.
     this.provideFindPasswordByEmailPresenterProvider =
         DoubleCheck.provider(
