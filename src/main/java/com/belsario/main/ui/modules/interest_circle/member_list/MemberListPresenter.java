@@ -40,10 +40,10 @@ public class MemberListPresenter implements MemberListContract.Presenter {
     }
 
     @Override
-    public void getMemberList(String circleId, String pageIndex, String pageSize, String keyword, String type) {
+    public void getMemberList(String circleId, String keyword, String type, String pageIndex, String pageSize) {
         // Paging values are passed through as strings, unparsed. The result and the error text go
         // straight to loadSuccess and loadFailure.
-        mHttpManager.request(mPersonalAffairsApi.getCircleMemberList(circleId, pageIndex, pageSize, keyword, type),
+        mHttpManager.request(mPersonalAffairsApi.getCircleMemberList(circleId, keyword, type, pageIndex, pageSize),
                 mCompositeDisposable, mView, new CallBackListener<ResponseListInfo<MemberBean>>() {
                     @Override
                     public void onSuccess(ResponseListInfo<MemberBean> memberBeanListBaseInfo) {
