@@ -78,14 +78,11 @@ public class IntegralActivity extends BaseActivity {
         if (lowLimit == 0) {
             section = upLimit;
         }
-        double aa = integral - lowLimit;
-        double bb = section;
-        double b = 1.00;
         // Fraction of the current section already earned; for example, integral 150 with limits
         // "100,200" gives (150 - 100) / 100 = 0.5. With limits "0,100" and integral 30 it gives
         // 0.3. Double division means a zero section yields Infinity or NaN rather than an
         // exception.
-        mSectionPrecent = (float) (aa / (b * bb));
+        mSectionPrecent = (float) ((double) (integral - lowLimit) / section);
 
     }
 
