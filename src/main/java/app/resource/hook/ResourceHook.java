@@ -138,7 +138,7 @@ public class ResourceHook {
                             try {
                                 Resources resources = getResources();
                                 String str = resources.getString(id);
-                                param.setResult((Object) str);
+                                param.setResult(str);
                             } catch (Resources.NotFoundException ex) {
                                 Log.d("respatch", "getString failed id = " + Integer.toHexString(id));
                             }

@@ -39,7 +39,7 @@ public class WebServiceUtil {
 
         SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(110);
         soapEnvelope.dotNet = isUBI;
-        soapEnvelope.setOutputSoapObject((Object) soapRequest);
+        soapEnvelope.setOutputSoapObject(soapRequest);
         HttpTransportSE transport = new HttpTransportSE(address, 50000);
         transport.debug = true;
 

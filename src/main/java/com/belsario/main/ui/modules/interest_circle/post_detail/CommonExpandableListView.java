@@ -28,11 +28,11 @@ public class CommonExpandableListView extends ExpandableListView implements Nest
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // AT_MOST with a huge height makes the list measure every row at full height, so a
         // scrolling parent scrolls it. Shifting right by 2 keeps the size clear of the two mode
         // bits: MAX_VALUE >> 2 is 536870911, which fits the 30-bit size field.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
     }
 
     @Override
