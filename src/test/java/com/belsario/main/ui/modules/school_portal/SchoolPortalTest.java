@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -82,17 +81,33 @@ public class SchoolPortalTest {
         assertEquals("372", ((AppCenterItemInfo) opened.getParcelableExtra("info")).getServiceCode());
     }
 
+    /** Opens the subscription center from the home screen's "编辑我的应用" and turns on editing. */
+    private static NewSubscriptionCenterActivity editMyApps(HomeActivity home) {
+        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 4);
+        home.homeFragment.tvEditMyApps.performClick();
+        NewSubscriptionCenterActivity center = Robolectric.buildActivity(NewSubscriptionCenterActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        TestSupport.waitFor(() -> !center.fragment.mAllAppList.isEmpty());
+        center.fragment.tv_edit.performClick();
+        return center;
+    }
+
+    /** Leaves editing and saves, as two back presses do, and lists the service codes stored as my apps. */
+    private String save(NewSubscriptionCenterActivity center) {
+        center.onBackPressed(); // 退出编辑
+        center.onBackPressed(); // 保存
+        TestSupport.waitFor(center::isFinishing);
+        List<String> stored = new ArrayList<>();
+        for (JsonObject app : server.store().list("myApps")) {
+            stored.add(app.get("serviceCode").getAsString());
+        }
+        return stored.toString();
+    }
+
     @Test
     public void removingAnAppInTheSubscriptionCenterAndSavingChangesTheHomeScreensApps() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 4);
-        home.homeFragment.tvEditMyApps.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
-
-        NewSubscriptionCenterActivity center = Robolectric.buildActivity(NewSubscriptionCenterActivity.class,
-                request.intent).setup().get();
-        TestSupport.waitFor(() -> !center.fragment.mAllAppList.isEmpty());
-        center.fragment.tv_edit.performClick();
+        NewSubscriptionCenterActivity center = editMyApps(home);
         // 点掉编辑区中的第一个应用（学校新闻）
         RecyclerView top = center.fragment.mTopRecyclerView;
         layout(top);
@@ -102,17 +117,10 @@ public class SchoolPortalTest {
         top.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, first.getLeft() + 5, first.getTop() + 40, 0));
         assertEquals(3, center.fragment.mTopDataList.size());
 
-        center.onBackPressed(); // 退出编辑
-        center.onBackPressed(); // 保存
-        TestSupport.waitFor(center::isFinishing);
-        List<String> stored = new ArrayList<>();
-        for (JsonObject app : server.store().list("myApps")) {
-            stored.add(app.get("serviceCode").getAsString());
-        }
         // 提交的是服务编码，网页服务（数字图书馆）也留在其中
-        assertEquals("[341, 301, 901]", stored.toString());
+        assertEquals("[341, 301, 901]", save(center));
 
-        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(center).getResultIntent());
+        shadowOf(home).receiveResult(center.getIntent(), Activity.RESULT_OK, shadowOf(center).getResultIntent());
         TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 3);
         assertEquals("教务新闻", home.homeFragment.adapter.list.get(0).getName());
     }
@@ -129,23 +137,9 @@ public class SchoolPortalTest {
 
     @Test
     public void draggingAnAppPastOthersSavesTheOrderShown() {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        TestSupport.waitFor(() -> home.homeFragment.adapter.getItemCount() == 4);
-        home.homeFragment.tvEditMyApps.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
-        NewSubscriptionCenterActivity center = Robolectric.buildActivity(NewSubscriptionCenterActivity.class,
-                request.intent).setup().get();
-        TestSupport.waitFor(() -> !center.fragment.mAllAppList.isEmpty());
-        center.fragment.tv_edit.performClick();
+        NewSubscriptionCenterActivity center = editMyApps(Robolectric.setupActivity(HomeActivity.class));
         // ItemTouchHelper in the 4-column grid may move an app past others (a row up is 4 places)
         center.fragment.mTopAdapter.onItemMove(0, 2);
-        center.onBackPressed(); // 退出编辑
-        center.onBackPressed(); // 保存
-        TestSupport.waitFor(center::isFinishing);
-        List<String> stored = new ArrayList<>();
-        for (JsonObject app : server.store().list("myApps")) {
-            stored.add(app.get("serviceCode").getAsString());
-        }
-        assertEquals("[341, 301, 340, 901]", stored.toString());
+        assertEquals("[341, 301, 340, 901]", save(center));
     }
 }
