@@ -9,6 +9,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -167,4 +168,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void setUpInject();
 
     public abstract void initListener();
+
+    /**
+     * 重建后ViewPager（FragmentPagerAdapter）显示的是按页的位置恢复的Fragment，Presenter要交给它们；
+     * 没有恢复的页用新建的
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T restoredPage(int pagerId, int position, T created) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        return restored != null ? (T) restored : created;
+    }
 }

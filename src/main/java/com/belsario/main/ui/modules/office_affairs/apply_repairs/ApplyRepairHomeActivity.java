@@ -159,10 +159,10 @@ public class ApplyRepairHomeActivity extends BaseActivity implements View.OnClic
         mViewPager = findViewById(R.id.apply_repair_view_pager);
         mViewPager.setAdapter(mAdapter);
         List<Fragment> data = new ArrayList<>();
-        notRepairedFragment = restoredPage(0, NotRepairedFragment.newInstance());
-        repairingFragment = restoredPage(1, RepairingFragment.newInstance());
-        hasBeenRepairFragment = restoredPage(3, HasBeenRepairFragment.newInstance());
-        notCommentFragment = restoredPage(2, NotCommentFragment.newInstance());
+        notRepairedFragment = restoredPage(R.id.apply_repair_view_pager, 0, NotRepairedFragment.newInstance());
+        repairingFragment = restoredPage(R.id.apply_repair_view_pager, 1, RepairingFragment.newInstance());
+        hasBeenRepairFragment = restoredPage(R.id.apply_repair_view_pager, 3, HasBeenRepairFragment.newInstance());
+        notCommentFragment = restoredPage(R.id.apply_repair_view_pager, 2, NotCommentFragment.newInstance());
         // Page order: not repaired, repairing, awaiting comment, repaired. It must match mTitles
         // and the cases in updataPageState.
         data.add(notRepairedFragment);
@@ -274,15 +274,5 @@ public class ApplyRepairHomeActivity extends BaseActivity implements View.OnClic
     @Override
     public void onTypeCountError(String msg) {
 
-    }
-
-    /**
-     * 重建后ViewPager显示的是恢复的Fragment（按页的位置取回），Presenter要交给它们
-     */
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T restoredPage(int position, T created) {
-        Fragment restored = getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.apply_repair_view_pager + ":" + position);
-        return restored != null ? (T) restored : created;
     }
 }

@@ -58,12 +58,8 @@ public class SchoolEateryActivity extends BaseActivity {
         common_subtitle.setText(R.string.search);
         tabLayout = findViewById(R.id.eatery_tabs);
         viewPager = findViewById(R.id.eatery_pager);
-        Fragment restoredEatery = findPagerFragment(0);
-        Fragment restoredOrderForm = findPagerFragment(1);
-        eateryFragment = restoredEatery instanceof SchoolEateryFragment
-                ? (SchoolEateryFragment) restoredEatery : SchoolEateryFragment.newInstance();
-        orderFormFragment = restoredOrderForm instanceof OrderFormFragment
-                ? (OrderFormFragment) restoredOrderForm : OrderFormFragment.newInstance();
+        eateryFragment = restoredPage(R.id.eatery_pager, 0, SchoolEateryFragment.newInstance());
+        orderFormFragment = restoredPage(R.id.eatery_pager, 1, OrderFormFragment.newInstance());
         final Fragment[] pages = {eateryFragment, orderFormFragment};
         final String[] titles = getResources().getStringArray(R.array.school_eatery_tabs);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -83,10 +79,6 @@ public class SchoolEateryActivity extends BaseActivity {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
-    }
-
-    private Fragment findPagerFragment(int position) {
-        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
     }
 
     @Override

@@ -35,11 +35,7 @@ public class SchoolCircleActivity extends BaseActivity {
         mFragments = new Fragment[]{SchoolDynamicsFragment.newInstance(), InterestCircleFragment.newInstance(),
                 MyAttentionFragment.newInstance()};
         for (int i = 0; i < mFragments.length; i++) {
-            Fragment restored = getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
-            if (restored != null) {
-                mFragments[i] = restored;
-            }
+            mFragments[i] = restoredPage(R.id.view_pager, i, mFragments[i]);
         }
     }
 

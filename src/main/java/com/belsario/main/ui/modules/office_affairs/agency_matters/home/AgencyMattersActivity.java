@@ -60,9 +60,9 @@ public class AgencyMattersActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         setToolbarTitle(R.string.agency_matters);
         setDisplayHomeAsUpEnabled(true);
-        agencyMattersFragment = restoredPage(0, AgencyMattersFragment.newInstance());
-        hasBeenDoneMattersFragment = restoredPage(1, HasBeenDoneMattersFragment.newInstance());
-        settlementMattersFragment = restoredPage(2, SettlementMattersFragment.newInstance());
+        agencyMattersFragment = restoredPage(R.id.agency_view_pager, 0, AgencyMattersFragment.newInstance());
+        hasBeenDoneMattersFragment = restoredPage(R.id.agency_view_pager, 1, HasBeenDoneMattersFragment.newInstance());
+        settlementMattersFragment = restoredPage(R.id.agency_view_pager, 2, SettlementMattersFragment.newInstance());
         final Fragment[] fragments = {agencyMattersFragment, hasBeenDoneMattersFragment, settlementMattersFragment};
         tabLayout = findViewById(R.id.agency_tab_layout);
         viewPager = findViewById(R.id.agency_view_pager);
@@ -106,15 +106,5 @@ public class AgencyMattersActivity extends BaseActivity {
     public void onNavigationIconClick() {
         super.onNavigationIconClick();
         finish();
-    }
-
-    /**
-     * 重建后ViewPager显示的是恢复的Fragment（按页的位置取回），Presenter要交给它们
-     */
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T restoredPage(int position, T created) {
-        Fragment restored = getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.agency_view_pager + ":" + position);
-        return restored != null ? (T) restored : created;
     }
 }

@@ -41,8 +41,8 @@ public class QuestionnaireActivity extends BaseActivity {
     @Override
     public void initVariables() {
         titles = getResources().getStringArray(R.array.questionnaire_tabs);
-        publishedFragment = restoredPage(0, PublishedFragment.newInstance());
-        unPublishedFragment = restoredPage(1, UnPublishedFragment.newInstance());
+        publishedFragment = restoredPage(R.id.questionnaire_view_pager, 0, PublishedFragment.newInstance());
+        unPublishedFragment = restoredPage(R.id.questionnaire_view_pager, 1, UnPublishedFragment.newInstance());
     }
 
     @Override
@@ -104,15 +104,5 @@ public class QuestionnaireActivity extends BaseActivity {
     public void onNavigationIconClick() {
         super.onNavigationIconClick();
         finish();
-    }
-
-    /**
-     * 重建后ViewPager显示的是恢复的Fragment（按页的位置取回），Presenter要交给它们
-     */
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T restoredPage(int position, T created) {
-        Fragment restored = getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.questionnaire_view_pager + ":" + position);
-        return restored != null ? (T) restored : created;
     }
 }
