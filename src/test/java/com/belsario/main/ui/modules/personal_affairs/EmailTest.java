@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -116,6 +117,25 @@ public class EmailTest {
         assertEquals("1", server.store().find("emails", "yjid", "2").get("sfsc").getAsString());
         activity.navigationView.getHeaderView(0).findViewById(R.id.relative_delete_email).performClick();
         TestSupport.waitFor(() -> subjects(fragment).toString().equals("[选课通知, 旧的放假通知]"));
+    }
+
+    @Test
+    public void anEmptySecondPageKeepsTheMailsShown() {
+        for (int i = 0; i < 19; i++) {
+            JsonObject mail = server.store().find("emails", "yjid", "2").deepCopy();
+            mail.addProperty("fssj", "2019-09-01 08:00:00");
+            server.store().insert("emails", "yjid", mail);
+        }
+        EmailFragment fragment = Robolectric.buildActivity(EmailActivity.class).setup().get().fragment;
+        TestSupport.waitFor(() -> fragment.adapter.getItemCount() == 20);
+        // deleted on another device, so the second page comes back empty
+        server.store().find("emails", "yjid", "1").addProperty("sfsc", "1");
+        fragment.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        fragment.recyclerView.layout(0, 0, 480, 300);
+        fragment.recyclerView.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> fragment.start_page == 2 && !fragment.loading);
+        assertEquals(20, fragment.adapter.getItemCount());
     }
 
     @Test

@@ -170,12 +170,12 @@ public class EmailAdapter extends RecyclerView.Adapter<EmailAdapter.ItemViewHold
 	}
 
 	/**
-	 * The first call, or an empty page, replaces the held reference with the caller's list. Later
-	 * pages are appended into that same list object. An empty page therefore drops all earlier
-	 * rows.
+	 * The first call, or any call while the held list is empty, replaces the held reference with
+	 * the caller's list. Later pages are appended into that same list object, so an empty page
+	 * leaves the rows as they are.
 	 */
 	public void setDataSource(List<EmailInfo> list){
-		if(this.list==null||list.size()==0){
+		if(this.list==null||this.list.size()==0){
 			this.list = list;
 		}else{
 			this.list.addAll(list);
