@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -96,7 +97,7 @@ public class CirclePostsTest {
         activity.findViewById(R.id.tv_app_album).performClick();
         grant(activity);
         pick(activity, "sunset.jpg");
-        TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1);
+        TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1 && fragment.mListPicPath.get(0) != null);
         fragment.mEtContent.setText("晚霞");
         activity.findViewById(R.id.btn_face).performClick();
         GridView emoticons = activity.findViewById(R.id.gv_emoticons);
@@ -109,6 +110,29 @@ public class CirclePostsTest {
         byte[] picture = TestSupport.fetch(server.url() + post.get("img").getAsString());
         assertEquals(0xFFD8, (picture[0] & 0xFF) << 8 | picture[1] & 0xFF); // a JPEG's first bytes
         assertEquals("3", server.store().find("circles", "id", "1").get("postNum").getAsString());
+    }
+
+    @Test
+    public void aPictureDeletedWhileUploadingIsNotPosted() throws Exception {
+        Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
+        CreateInterestPostActivity activity = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
+        CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
+        activity.findViewById(R.id.tv_app_album).performClick();
+        grant(activity);
+        pick(activity, "first.jpg");
+        TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1 && fragment.mListPicPath.get(0) != null);
+        synchronized (server.store()) { // the back-end holds the second upload until the picture is deleted
+            activity.findViewById(R.id.tv_app_album).performClick();
+            pick(activity, "second.jpg");
+            TestSupport.waitFor(() -> fragment.mZzImageBox.getAllImages().size() == 2);
+            ((ViewGroup) fragment.mZzImageBox.getChildAt(1)).getChildAt(1).performClick(); // its ×
+        }
+        TestSupport.waitForQuiet();
+        fragment.mEtContent.setText("两张只留一张");
+        fragment.mTvSubmit.performClick();
+        TestSupport.waitFor(activity::isFinishing);
+        JsonObject post = server.store().find("circle_posts", "content", UnicodeUtils.stringToUnicode("两张只留一张"));
+        assertTrue(post.get("img").getAsString(), post.get("img").getAsString().endsWith("_first.jpg"));
     }
 
     @Test

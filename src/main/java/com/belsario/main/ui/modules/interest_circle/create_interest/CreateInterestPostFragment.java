@@ -99,7 +99,8 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
      */
     public String mFilePath;//临时图片本地存储路径
     /**
-     * Filled only as uploads succeed, so it can be shorter than the images shown in mZzImageBox.
+     * One entry for each image shown in mZzImageBox, at the same index: null while its upload is
+     * running, "" when it failed, else the uploaded path.
      */
     public List<String> mListPicPath;//上传成功的图片列表
 
@@ -224,9 +225,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
             @Override
             public void onDeleteClick(int position, String path) {
-                // The uploaded path is removed at the same index. The two lists line up only if
-                // every upload succeeded and returned in order. The size check avoids an
-                // out-of-range remove when an upload has not come back.
+                // The uploaded path is removed at the same index, since each image has its entry.
                 mZzImageBox.removeImage(position);
                 if (mListPicPath.size() > position) {
                     mListPicPath.remove(position);
@@ -484,12 +483,20 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
     @Override
     public void uploadPictureSuccess(String path) {
-        // Paths are kept in arrival order; buildSubmitParams joins them in that order.
-        mListPicPath.add(path);
+        // Uploads answer in the order they were started, so this one belongs to the first image
+        // still waiting; none waits when that image was deleted meanwhile.
+        int slot = mListPicPath.indexOf(null);
+        if (slot >= 0) {
+            mListPicPath.set(slot, path);
+        }
     }
 
     @Override
     public void uploadPictureFailure(String msg) {
+        int slot = mListPicPath.indexOf(null);
+        if (slot >= 0) {
+            mListPicPath.set(slot, "");
+        }
         showToastMsgShort(msg);
     }
 
@@ -535,6 +542,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
                 mZzImageBox.setVisibility(View.VISIBLE);
                 // The compressed file, not the original, is shown and uploaded.
                 mZzImageBox.addImage(data.outfile);
+                mListPicPath.add(null);
                 buildSinglePictureUpload(data.outfile);
             }
         });
@@ -599,13 +607,16 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
             mLocationTitle = "";
         }
         // Joins the uploaded paths with commas and no trailing comma: ["a", "b"] gives "a,b". An
-        // empty list gives "".
+        // empty list gives "". Images still uploading or failed are left out.
         StringBuffer pics = new StringBuffer();
         for (int i = 0; i < mListPicPath.size(); i++){
-            pics.append(mListPicPath.get(i));
-            if (i < mListPicPath.size() - 1){
+            if (TextUtils.isEmpty(mListPicPath.get(i))){
+                continue;
+            }
+            if (pics.length() > 0){
                 pics.append(",");
             }
+            pics.append(mListPicPath.get(i));
         }
         // The text is converted by UnicodeUtils.stringToUnicode before sending.
         presenter.uploadThePost(mId, UnicodeUtils.stringToUnicode(mEtContent.getText().toString()), mLocationTitle, pics.toString());
