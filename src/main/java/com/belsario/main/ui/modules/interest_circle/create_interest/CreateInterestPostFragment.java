@@ -103,6 +103,10 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
      * running, "" when it failed, else the uploaded path.
      */
     public List<String> mListPicPath;//上传成功的图片列表
+    /**
+     * Local paths of the images whose uploads are running, in the order they were started.
+     */
+    public List<String> mUploading = new ArrayList<>();
 
     /**
      * 使用此方法来获取该Fragment实例并传入初始化数据（若要传入数据）
@@ -483,9 +487,8 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
     @Override
     public void uploadPictureSuccess(String path) {
-        // Uploads answer in the order they were started, so this one belongs to the first image
-        // still waiting; none waits when that image was deleted meanwhile.
-        int slot = mListPicPath.indexOf(null);
+        // Uploads answer in the order they were started; an image deleted meanwhile has no slot.
+        int slot = mZzImageBox.getAllImages().indexOf(mUploading.remove(0));
         if (slot >= 0) {
             mListPicPath.set(slot, path);
         }
@@ -493,7 +496,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
     @Override
     public void uploadPictureFailure(String msg) {
-        int slot = mListPicPath.indexOf(null);
+        int slot = mZzImageBox.getAllImages().indexOf(mUploading.remove(0));
         if (slot >= 0) {
             mListPicPath.set(slot, "");
         }
@@ -543,6 +546,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
                 // The compressed file, not the original, is shown and uploaded.
                 mZzImageBox.addImage(data.outfile);
                 mListPicPath.add(null);
+                mUploading.add(data.outfile);
                 buildSinglePictureUpload(data.outfile);
             }
         });
