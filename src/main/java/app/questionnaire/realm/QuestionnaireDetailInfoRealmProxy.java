@@ -632,10 +632,12 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
         }
-        // A row with the same id is reused and overwritten. A new row is created only when none
-        // matches.
+        // A new row is created only when none holds this id; a row with the same id is a duplicate
+        // primary key.
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+        } else {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the columns are written, so callers that share the cache see this object
         // as handled.
@@ -645,8 +647,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-            // A null string is written as an explicit null, clearing any earlier value in a reused
-            // row.
+            // A null string is written as an explicit null.
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$selection = ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$selection();
@@ -661,8 +662,7 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
 
     /**
      * Bulk form of insert. Objects already in the cache are skipped, so one instance listed twice
-     * is written once. Two distinct instances with the same id end up in the same row, and the
-     * later one wins.
+     * is written once. An id that already has a row is a duplicate primary key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(QuestionnaireDetailInfo.class);
@@ -684,6 +684,8 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((QuestionnaireDetailInfoRealmProxyInterface) object).realmGet$id());
+                } else {
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$type(), false);
@@ -705,7 +707,8 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
     }
 
     /**
-     * Same lookup as insert: a matching id reuses the row, and a missing one creates it.
+     * A matching id reuses the row and overwrites every column, nulls included; a missing one
+     * creates it.
      */
     public static long insertOrUpdate(Realm realm, QuestionnaireDetailInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -728,10 +731,14 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
         String realmGet$title = ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$selection = ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$selection();
         if (realmGet$selection != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.selectionIndex, rowIndex, realmGet$selection, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.selectionIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.maxSelIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$maxSel(), false);
         return rowIndex;
@@ -763,10 +770,14 @@ public class QuestionnaireDetailInfoRealmProxy extends QuestionnaireDetailInfo
                 String realmGet$title = ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
                 String realmGet$selection = ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$selection();
                 if (realmGet$selection != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.selectionIndex, rowIndex, realmGet$selection, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.selectionIndex, rowIndex, false);
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.maxSelIndex, rowIndex, ((QuestionnaireDetailInfoRealmProxyInterface)object).realmGet$maxSel(), false);
             }
