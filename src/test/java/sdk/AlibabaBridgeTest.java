@@ -94,6 +94,32 @@ public class AlibabaBridgeTest {
         assertEquals(ResultCode.UNPAID.code, failure[0]);
     }
 
+    @Test
+    public void newStyleCallbacksArePassedThroughUnwrapped() {
+        final AtomicReference<String> loggedIn = new AtomicReference<>();
+        AlibabaBridge.showLogin(activity, new com.alibaba.sdk.android.login.callback.LoginCallback() {
+            public void onSuccess(com.alibaba.sdk.android.session.model.Session session) {
+                loggedIn.set(session.getUserId());
+            }
+
+            public void onFailure(int code, String message) {
+            }
+        });
+        assertEquals("tb-1", loggedIn.get());
+
+        final int[] failure = {0};
+        AlibabaBridge.showOrder(activity, new com.alibaba.sdk.android.trade.callback.TradeProcessCallback() {
+            public void onPaySuccess(com.alibaba.sdk.android.trade.model.TradeResult tradeResult) {
+                failure[0] = -1;
+            }
+
+            public void onFailure(int code, String message) {
+                failure[0] = code;
+            }
+        }, Collections.singletonList(1L));
+        assertEquals(ResultCode.UNPAID.code, failure[0]);
+    }
+
     @Test(expected = IllegalStateException.class)
     public void aServiceWithoutThatMethodFailsLoudly() {
         AlibabaBridge.invokeService("login", AlibabaBridge.LOGIN_PREFIX + "LoginService", "noSuchMethod", null);

@@ -461,9 +461,9 @@ public class AlibabaBridge {
             return null;
         }
         
-        // An exact class-name match is passed through unchanged. Any other object is handed to the
+        // A new-style LoginCallback is passed through unchanged. Any other object is handed to the
         // legacy adapter, whose constructor takes an old-style LoginCallback.
-        if (callback.getClass().getName().equals(LOGIN_PREFIX + "callback.LoginCallback")) {
+        if (isInstance(callback, LOGIN_PREFIX + "callback.LoginCallback")) {
             return callback;
         }
         
@@ -481,15 +481,26 @@ public class AlibabaBridge {
             return null;
         }
         
-        // An exact class-name match is passed through unchanged. Any other object is handed to the
-        // legacy adapter, whose constructor takes an old-style TradeProcessCallback.
-        if (callback.getClass().getName().equals(TRADE_PREFIX + "callback.TradeProcessCallback")) {
+        // A new-style TradeProcessCallback is passed through unchanged. Any other object is handed
+        // to the legacy adapter, whose constructor takes an old-style TradeProcessCallback.
+        if (isInstance(callback, TRADE_PREFIX + "callback.TradeProcessCallback")) {
             return callback;
         }
         
         return ReflectionUtils.newInstance("com.taobao.tae.sdk.callback.TradeProcessCallbackAdapter",
                 new String[] { "com.taobao.tae.sdk.callback.TradeProcessCallback" },
                 new Object[] { callback });
+    }
+
+    /**
+     * Whether the object implements the named type; false when that type is not installed.
+     */
+    public static boolean isInstance(Object object, String className) {
+        try {
+            return Class.forName(className).isInstance(object);
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /**
