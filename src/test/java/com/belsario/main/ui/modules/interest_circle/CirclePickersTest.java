@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -91,29 +93,52 @@ public class CirclePickersTest {
         assertEquals(choose.mData.get(4), shadow.getResultIntent().getStringExtra("typeName"));
     }
 
-    @Test
-    public void aPickedPlaceIsShownOnThePost() {
+    /** The location permissions are granted and the device last knew it was at this place. */
+    private static void lastKnown(double latitude, double longitude) {
         Application app = (Application) TestSupport.context();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setTime(1);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
 
-        Intent intent = new Intent(app, CreateInterestPostActivity.class).putExtra("id", "1");
+    @Test
+    public void aPickedPlaceIsShownOnThePost() {
+        lastKnown(30.27, 120.15);
+        Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
         CreateInterestPostActivity post = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
         post.findViewById(R.id.tv_app_location).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
         MyLocationActivity location = Robolectric.buildActivity(MyLocationActivity.class, pick.intent).setup().get();
         ListView places = location.findViewById(R.id.lv_poi);
+        TestSupport.waitFor(() -> places.getAdapter().getCount() == 1);
         places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
         location.findViewById(R.id.common_subtitle).performClick();
         shadowOf(post).receiveResult(pick.intent, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
         assertEquals("30.27000,120.15000", post.mCreateInterestPostFragment.mTvLocation.getText().toString());
+    }
+
+    @Test
+    public void aPlaceListShownAgainOffersOnlyTheNewPlaces() {
+        lastKnown(30.27, 120.15);
+        MyLocationActivity location = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
+        ListView first = location.findViewById(R.id.lv_poi);
+        TestSupport.waitFor(() -> first.getAdapter().getCount() == 1);
+        lastKnown(31.23, 121.47);
+        FragmentManager manager = location.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentById(R.id.common_content);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        ListView places = location.findViewById(R.id.lv_poi);
+        TestSupport.waitFor(() -> places.getAdapter().getCount() == 1);
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        location.findViewById(R.id.common_subtitle).performClick();
+        assertEquals("31.23000,121.47000", shadowOf(location).getResultIntent().getStringExtra("title"));
     }
 
     @Test

@@ -43,12 +43,27 @@ public class MyLocationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_location, container, false);
         mListView = view.findViewById(R.id.lv_poi);
-        List<String> titles = new ArrayList<>();
-        for (PoiItem item : findNearby()) {
-            mPoiItems.add(item);
-            titles.add(item.getTitle() + "\n" + item.getSnippet());
-        }
-        mListView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, titles));
+        final ListView listView = mListView;
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice);
+        mListView.setAdapter(adapter);
+        mPoiItems.clear();
+        // 地理编码要联网，放在后台线程，结果回到列表所在的线程
+        final Context context = getContext().getApplicationContext();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<PoiItem> items = findNearby(context);
+                listView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (PoiItem item : items) {
+                            mPoiItems.add(item);
+                            adapter.add(item.getTitle() + "\n" + item.getSnippet());
+                        }
+                    }
+                });
+            }
+        }).start();
         mListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -65,9 +80,9 @@ public class MyLocationFragment extends Fragment {
      * 最近一次定位附近的地址（无定位或无地址时为空）
      */
     @SuppressLint("MissingPermission")
-    private List<PoiItem> findNearby() {
+    private List<PoiItem> findNearby(Context context) {
         List<PoiItem> items = new ArrayList<>();
-        LocationManager manager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
         for (String provider : manager.getProviders(true)) {
             Location last = manager.getLastKnownLocation(provider);
@@ -79,7 +94,7 @@ public class MyLocationFragment extends Fragment {
             return items;
         }
         try {
-            List<Address> addresses = new Geocoder(getContext()).getFromLocation(location.getLatitude(), location.getLongitude(), 10);
+            List<Address> addresses = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 10);
             for (int i = 0; addresses != null && i < addresses.size(); i++) {
                 Address address = addresses.get(i);
                 String title = address.getFeatureName() != null ? address.getFeatureName() : address.getAddressLine(0);
