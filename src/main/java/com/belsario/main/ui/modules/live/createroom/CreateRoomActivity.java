@@ -65,7 +65,15 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onNavigationIconClick() {
         super.onNavigationIconClick();
-        finish();
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 不开播就离开：停止预览，引擎不再持有本页的画面
+        mLiveRoom.stopPreview();
+        mLiveRoom.setPreviewView(null);
+        super.onBackPressed();
     }
 
     @Override
