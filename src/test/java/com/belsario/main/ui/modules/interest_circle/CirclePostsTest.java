@@ -89,15 +89,22 @@ public class CirclePostsTest {
         sheet.getDialog().findViewById(R.id.tv_select_from_album).performClick();
     }
 
-    @Test
-    public void aPostWithAPictureAndAnEmoticonIsStoredInItsCircle() throws Exception {
+    /** A new post in circle 1 with one picture from the album, uploaded. */
+    private static CreateInterestPostActivity postWithPicture(String name) throws Exception {
         Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
         CreateInterestPostActivity activity = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
         CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
         activity.findViewById(R.id.tv_app_album).performClick();
         grant(activity);
-        pick(activity, "sunset.jpg");
+        pick(activity, name);
         TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1 && fragment.mListPicPath.get(0) != null);
+        return activity;
+    }
+
+    @Test
+    public void aPostWithAPictureAndAnEmoticonIsStoredInItsCircle() throws Exception {
+        CreateInterestPostActivity activity = postWithPicture("sunset.jpg");
+        CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
         fragment.mEtContent.setText("晚霞");
         activity.findViewById(R.id.btn_face).performClick();
         GridView emoticons = activity.findViewById(R.id.gv_emoticons);
@@ -114,13 +121,8 @@ public class CirclePostsTest {
 
     @Test
     public void aPictureDeletedWhileUploadingIsNotPosted() throws Exception {
-        Intent intent = new Intent(TestSupport.context(), CreateInterestPostActivity.class).putExtra("id", "1");
-        CreateInterestPostActivity activity = Robolectric.buildActivity(CreateInterestPostActivity.class, intent).setup().get();
+        CreateInterestPostActivity activity = postWithPicture("first.jpg");
         CreateInterestPostFragment fragment = activity.mCreateInterestPostFragment;
-        activity.findViewById(R.id.tv_app_album).performClick();
-        grant(activity);
-        pick(activity, "first.jpg");
-        TestSupport.waitFor(() -> fragment.mListPicPath.size() == 1 && fragment.mListPicPath.get(0) != null);
         synchronized (server.store()) { // the back-end holds the second upload until the picture is deleted
             activity.findViewById(R.id.tv_app_album).performClick();
             pick(activity, "second.jpg");
