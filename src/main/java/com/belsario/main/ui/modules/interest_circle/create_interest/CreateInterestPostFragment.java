@@ -99,8 +99,8 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
      */
     public String mFilePath;//临时图片本地存储路径
     /**
-     * One entry for each image shown in mZzImageBox, at the same index: null while its upload is
-     * running, "" when it failed, else the uploaded path.
+     * One entry for each image shown in mZzImageBox, at the same index: the uploaded path, or null
+     * while its upload is running or after it failed.
      */
     public List<String> mListPicPath;//上传成功的图片列表
     /**
@@ -496,10 +496,8 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
 
     @Override
     public void uploadPictureFailure(String msg) {
-        int slot = mZzImageBox.getAllImages().indexOf(mUploading.remove(0));
-        if (slot >= 0) {
-            mListPicPath.set(slot, "");
-        }
+        // The failed image keeps its null entry, so it is not posted.
+        mUploading.remove(0);
         showToastMsgShort(msg);
     }
 
@@ -614,7 +612,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
         // empty list gives "". Images still uploading or failed are left out.
         StringBuffer pics = new StringBuffer();
         for (int i = 0; i < mListPicPath.size(); i++){
-            if (TextUtils.isEmpty(mListPicPath.get(i))){
+            if (mListPicPath.get(i) == null){
                 continue;
             }
             if (pics.length() > 0){
