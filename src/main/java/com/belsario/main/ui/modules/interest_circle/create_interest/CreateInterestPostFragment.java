@@ -231,9 +231,7 @@ public class CreateInterestPostFragment extends BaseFragment<CreateInterestPostP
             public void onDeleteClick(int position, String path) {
                 // The uploaded path is removed at the same index, since each image has its entry.
                 mZzImageBox.removeImage(position);
-                if (mListPicPath.size() > position) {
-                    mListPicPath.remove(position);
-                }
+                mListPicPath.remove(position);
             }
 
             @Override
